@@ -1,0 +1,35 @@
+package com.eldaro.android.update
+
+import activitystarter.MakeActivityStarter
+import android.os.Bundle
+import butterknife.OnClick
+import com.eldaro.analytics.Analytics
+import com.eldaro.android.R
+import com.eldaro.android.base.BaseActivity
+import com.eldaro.extensions.openAppPageOnPlayStore
+import javax.inject.Inject
+
+@MakeActivityStarter
+class UpdateActivity : BaseActivity() {
+
+    private val layoutResource = R.layout.activity_update
+    override fun getLayoutResource() = layoutResource
+
+    @Inject lateinit var analytics: Analytics
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(R.string.app_name)
+        // Sent on every onCreate, so a configuration change that recreates the activity sends this
+        // event again.
+        analytics.sendEvent("app_update_force_shown")
+    }
+
+    @OnClick
+    fun onClickUpdateBtn() {
+        // The Play Store page opens before the event is sent, and this screen stays open behind
+        // it.
+        openAppPageOnPlayStore()
+        analytics.sendEvent("app_update_force_ok")
+    }
+}
