@@ -1,7 +1,7 @@
 package com.eldaro.android
 
-import a.a.b_2
-import a.a.c_2
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
 import android.annotation.TargetApi
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -23,7 +23,7 @@ import de.blinkt.openvpn.core.StatusListener
 import io.fabric.sdk.android.Fabric
 import timber.log.Timber
 
-open class BaseApplication : c_2() {
+open class BaseApplication : DaggerApplication() {
 
     private var mStatusListener: StatusListener? = null
 
@@ -60,7 +60,7 @@ open class BaseApplication : c_2() {
 
     }
 
-    override fun applicationInjector(): b_2<out c_2> {
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         return DaggerApplicationComponent.builder().appModule(AppModule(this)).create(this)
     }
 

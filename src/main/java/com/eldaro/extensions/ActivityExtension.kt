@@ -10,7 +10,7 @@ import com.eldaro.android.home.HomeActivityStarter
 import com.eldaro.android.termsconditions.TermsConditionsActivityStarter
 import com.eldaro.android.update.UpdateActivityStarter
 
-import e.a.a_2
+import timber.log.Timber
 
 fun Activity.openHomeActivity() {
     HomeActivityStarter.start(this)
@@ -38,7 +38,7 @@ fun Activity.openAppPageOnPlayStore() {
     try {
         startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-        a_2.b(e)
+        Timber.e(e)
         // No store app installed, fall back to the browser
         openWebPage("http://play.google.com/store/apps/details?id=$packageName")
     }
@@ -53,7 +53,7 @@ fun Activity.openPlayServicesPageOnPlayStore() {
     try {
         startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-        a_2.b(e)
+        Timber.e(e)
         // No store app installed, fall back to the browser
         openWebPage("http://play.google.com/store/apps/details?id=" + "com.google.android.gms")
     }

@@ -9,7 +9,7 @@ import com.eldaro.data.entities.DisallowedAppEntity
 import com.eldaro.injection.preferences.VpnPreferences
 import com.eldaro.injection.qualifier.ApplicationContext
 import com.eldaro.injection.reactive.RxSchedulers
-import e.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -33,14 +33,14 @@ class DisallowedAppsFetchHelper @Inject constructor(
             // use the database list unless it is expired or empty, otherwise fetch from server
             isDatabaseDataExpired { isDataExpired, dbList ->
                 if (!isDataExpired) {
-                    if (a_2.a() > 0) {
-                        a_2.a("using server list from database instead of server")
+                    if (Timber.treeCount() > 0) {
+                        Timber.d("using server list from database instead of server")
                     }
 
                     mixListWithInstalledApps(dbList, subscriber)
                 } else {
-                    if (a_2.a() > 0) {
-                        a_2.a("database data is expired. fetching from server...")
+                    if (Timber.treeCount() > 0) {
+                        Timber.d("database data is expired. fetching from server...")
                     }
                     // On a failed or empty server response the database list is used even though
                     // it is expired.
@@ -66,8 +66,8 @@ class DisallowedAppsFetchHelper @Inject constructor(
                     // The caller gets the server list without waiting for the database write.
                     onResult(serverList)
                 }, {
-                    if (a_2.a() > 0) {
-                        a_2.a("Firestore fetch failed. Fallback to database")
+                    if (Timber.treeCount() > 0) {
+                        Timber.d("Firestore fetch failed. Fallback to database")
                     }
                     onResult(null)
                 })
@@ -123,13 +123,13 @@ class DisallowedAppsFetchHelper @Inject constructor(
         Observable.just(disallowedAppDao)
                 .subscribeOn(rxSchedulers.database)
                 .subscribe({ dao ->
-                    if (a_2.a() > 0) {
-                        a_2.a("updating database")
+                    if (Timber.treeCount() > 0) {
+                        Timber.d("updating database")
                     }
                     // Clearing before inserting makes the table mirror the server list rather than
                     // accumulate old entries.
                     dao.clearAll()
                     dao.insertAll(apps)
-                }, { throwable -> a_2.b(throwable) })
+                }, { throwable -> Timber.e(throwable) })
     }
 }

@@ -1,6 +1,6 @@
 package com.eldaro.helpers;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package com.eldaro.helpers
 
-import android.arch.lifecycle.m
+import android.arch.lifecycle.MutableLiveData
 
-class DistinctMutableLiveData<T> : m<T>() {
+class DistinctMutableLiveData<T> : MutableLiveData<T>() {
 
     private var lastValue: T? = null
 

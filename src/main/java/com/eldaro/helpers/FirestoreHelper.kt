@@ -5,7 +5,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.eldaro.analytics.Analytics
 import com.eldaro.data.entities.DisallowedAppEntity
 import com.eldaro.data.entities.ServerEntity
-import e.a.Logger
+import timber.log.Timber
 import io.reactivex.Observable
 
 /**
@@ -53,9 +53,9 @@ class FirestoreHelper(private val analytics: Analytics) {
                         if (list.isNullOrEmpty()) {
                             subscriber.onError(NullPointerException("server list is empty"))
                             analytics.sendEvent("firestore_serverlist_empty")
-                            if (Logger.level() > 0) Logger.log("server list empty.")
+                            if (Timber.treeCount() > 0) Timber.d("server list empty.")
                         } else {
-                            if (Logger.level() > 0) Logger.log("server list fetched.")
+                            if (Timber.treeCount() > 0) Timber.d("server list fetched.")
                             // Only onNext is sent, never onComplete, so subscribers waiting for
                             // completion will not finish on success.
                             subscriber.onNext(list)
@@ -66,7 +66,7 @@ class FirestoreHelper(private val analytics: Analytics) {
                         // The failure text goes to analytics, unlike the empty case, which only
                         // sends a plain event.
                         analytics.sendFirestoreServerListErrorEvent(exception.toString())
-                        if (Logger.level() > 0) Logger.log("fetch server failed. $exception")
+                        if (Timber.treeCount() > 0) Timber.d("fetch server failed. $exception")
                     }
         }
     }
@@ -92,15 +92,15 @@ class FirestoreHelper(private val analytics: Analytics) {
                             // An empty collection is reported as an error, so callers cannot tell
                             // it apart from a failed read by the stream alone.
                             subscriber.onError(NullPointerException("disallowedApp list is empty"))
-                            if (Logger.level() > 0) Logger.log("disallowedApp list empty.")
+                            if (Timber.treeCount() > 0) Timber.d("disallowedApp list empty.")
                         } else {
-                            if (Logger.level() > 0) Logger.log("disallowedApp list fetched.")
+                            if (Timber.treeCount() > 0) Timber.d("disallowedApp list fetched.")
                             subscriber.onNext(list)
                         }
                     }
                     .addOnFailureListener { exception ->
                         subscriber.onError(exception)
-                        if (Logger.level() > 0) Logger.log("fetch disallowedApp failed. $exception")
+                        if (Timber.treeCount() > 0) Timber.d("fetch disallowedApp failed. $exception")
                     }
         }
     }

@@ -5,7 +5,7 @@ import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
-import android.support.v7.app.f
+import android.support.v7.app.AppCompatDelegate
 import android.support.v7.widget.Toolbar
 import android.view.Window
 import android.widget.TextView
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Base for activities: inflates the layout, binds views and the toolbar, and forwards lifecycle
  * calls to Chartboost.
  */
-abstract class BaseActivity : a.a.a.b_2() {
+abstract class BaseActivity : dagger.android.support.DaggerAppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -39,7 +39,7 @@ abstract class BaseActivity : a.a.a.b_2() {
             requestWindowFeature(Window.FEATURE_OPTIONS_PANEL)
         }
         super.onCreate(savedInstanceState)
-        f.a(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         setContentView(getLayoutResource())
 
     }
@@ -50,7 +50,7 @@ abstract class BaseActivity : a.a.a.b_2() {
      */
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
-        ButterKnife.a(this)
+        ButterKnife.bind(this)
         ActivityStarter.fill(this)
         // A layout without a view at toolbarId gives null, and the action bar is then left unset.
         setupToolbar(findViewById(toolbarId) as Toolbar?)
@@ -60,16 +60,16 @@ abstract class BaseActivity : a.a.a.b_2() {
         this.toolbar = toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
-            a(hasBackButton)
-            c(hasBackButton)
-            b(false)
+            setDisplayHomeAsUpEnabled(hasBackButton)
+            setDisplayShowHomeEnabled(hasBackButton)
+            setDisplayShowTitleEnabled(false)
         }
     }
 
     internal fun setNavigationIcon(icon: Int) {
         supportActionBar?.apply {
-            a(true)
-            a(icon)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(icon)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.eldaro.android.base
 
 import android.content.Context
-import android.support.v7.app.d_2
+import android.support.v7.app.AppCompatActivity
 import com.eldaro.injection.scope.PerActivity
 import dagger.Binds
 import dagger.Module
@@ -17,5 +17,5 @@ abstract class BaseActivityModule {
      */
     @Binds
     @PerActivity
-    internal abstract fun activityContext(activity: d_2): Context
+    internal abstract fun activityContext(activity: AppCompatActivity): Context
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Base for fragments: inflates getLayoutResource and binds views once the view exists.
  */
-abstract class BaseFragment : a.a.a.d_2() {
+abstract class BaseFragment : dagger.android.support.DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -29,7 +29,7 @@ abstract class BaseFragment : a.a.a.d_2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ButterKnife.a(this, view)
+        ButterKnife.bind(this, view)
     }
 
 }

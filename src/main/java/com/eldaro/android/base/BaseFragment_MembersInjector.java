@@ -1,9 +1,9 @@
 package com.eldaro.android.base;
 
-import a.a.e_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 
 import com.eldaro.injection.viewmodel.ViewModelFactory;
 
@@ -13,27 +13,27 @@ import javax.inject.Provider;
  * Fills a BaseFragment's child fragment injector and view model factory, in that order, with one
  * get() on each provider per call.
  */
-public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
-  private final Provider<e_2<i>> childFragmentInjectorProvider;
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public BaseFragment_MembersInjector(
-      Provider<e_2<i>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<BaseFragment> create(
-      Provider<e_2<i>> childFragmentInjectorProvider,
+  public static MembersInjector<BaseFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new BaseFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(BaseFragment instance) {
-    a.a.a.e_2.a(instance, childFragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

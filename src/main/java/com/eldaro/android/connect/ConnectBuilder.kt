@@ -1,6 +1,6 @@
 package com.eldaro.android.connect
 
-import android.arch.lifecycle.r
+import android.arch.lifecycle.ViewModel
 import com.eldaro.android.base.BaseFragment
 import com.eldaro.injection.viewmodel.ViewModelKey
 
@@ -14,6 +14,6 @@ abstract class ConnectBuilder {
      * Registers ConnectViewModel under its own class as key; the key and parameter type match.
      */
     @ViewModelKey(ConnectViewModel::class)
-    abstract fun searchDeviceViewModel(viewModel: ConnectViewModel): r
+    abstract fun searchDeviceViewModel(viewModel: ConnectViewModel): ViewModel
 
 }

@@ -1,8 +1,8 @@
 package com.eldaro.android.connect;
 
-import a.a.b_2;
+import dagger.android.AndroidInjector;
 
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 
 /**
  * Binds the injector factory of the {@link ConnectFragment} subcomponent.
@@ -12,14 +12,14 @@ public abstract class ConnectBuilder_SearchDeviceFragment$Yes_VPN_v0_9_9_product
   /**
    * Subcomponent whose builder produces the injector for ConnectFragment.
    */
-  public interface ConnectFragmentSubcomponent extends b_2<ConnectFragment> {
-    public static abstract class Builder extends b_2.a_2<ConnectFragment> {}
+  public interface ConnectFragmentSubcomponent extends AndroidInjector<ConnectFragment> {
+    public static abstract class Builder extends AndroidInjector.Builder<ConnectFragment> {}
   }
 
   /**
-   * Exposes that builder as the injector factory for the fragment type i.
+   * Exposes that builder as the injector factory for the fragment type Fragment.
    */
-  abstract b_2.b_3<? extends i>
+  abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(ConnectFragmentSubcomponent.Builder builder);
 
   /**

@@ -1,9 +1,9 @@
 package com.eldaro.android.connect;
 
-import a.a.e_2;
-import a.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 
 import com.eldaro.ads.InterstitialAdHelper;
 import com.eldaro.android.base.BaseFragment_MembersInjector;
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * Repeats the BaseFragment steps and then adds the ad helper, so the base members are set before
  * the subclass member.
  */
-public final class ConnectFragment_MembersInjector implements a_2<ConnectFragment> {
-  private final Provider<e_2<i>> childFragmentInjectorProvider;
+public final class ConnectFragment_MembersInjector implements MembersInjector<ConnectFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<InterstitialAdHelper> interstitialAdHelperProvider;
 
   public ConnectFragment_MembersInjector(
-      Provider<e_2<i>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<InterstitialAdHelper> interstitialAdHelperProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
@@ -31,8 +31,8 @@ public final class ConnectFragment_MembersInjector implements a_2<ConnectFragmen
     this.interstitialAdHelperProvider = interstitialAdHelperProvider;
   }
 
-  public static a_2<ConnectFragment> create(
-      Provider<e_2<i>> childFragmentInjectorProvider,
+  public static MembersInjector<ConnectFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<InterstitialAdHelper> interstitialAdHelperProvider) {
     return new ConnectFragment_MembersInjector(
@@ -43,7 +43,7 @@ public final class ConnectFragment_MembersInjector implements a_2<ConnectFragmen
   public void injectMembers(ConnectFragment instance) {
     // These two lines must follow the BaseFragment_MembersInjector steps, or the base fields would
     // drift from the base injector.
-    a.a.a.e_2.a(instance, childFragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The static base helper is used because this class cannot extend the final base injector.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectInterstitialAdHelper(instance, interstitialAdHelperProvider.get());

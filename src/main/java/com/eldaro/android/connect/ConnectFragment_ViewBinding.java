@@ -3,8 +3,8 @@ package com.eldaro.android.connect;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class ConnectFragment_ViewBinding implements Unbinder {
   private ConnectFragment target;
@@ -20,9 +20,9 @@ public final class ConnectFragment_ViewBinding implements Unbinder {
     View view;
     // The description string names the target method for the message raised if the view cannot be
     // found.
-    view = b_2.a(source, R.id.button_main, "method 'onClickMainButton'");
+    view = Utils.findRequiredView(source, R.id.button_main, "method 'onClickMainButton'");
     view2131296352 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickMainButton();

@@ -1,6 +1,6 @@
 package com.eldaro.android.connect;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.eldaro.android.core.ConnectionHandler;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a new ConnectViewModel each time get() is called, reading the handler provider on each
  * call.
  */
-public final class ConnectViewModel_Factory implements c_2<ConnectViewModel> {
+public final class ConnectViewModel_Factory implements Factory<ConnectViewModel> {
   private final Provider<ConnectionHandler> connectionHandlerProvider;
 
   public ConnectViewModel_Factory(Provider<ConnectionHandler> connectionHandlerProvider) {

@@ -1,6 +1,6 @@
 package com.eldaro.android.core
 
-import a.a.a_2
+import dagger.android.AndroidInjection
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -16,7 +16,7 @@ class ConnectionBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Injection must run before connectionHandler is read, since the receiver is created by
         // the system, not the injector.
-        a_2.a(this, context)
+        AndroidInjection.inject(this, context)
         when (intent?.action) {
             // Other actions are ignored.
             ACTION_DISCONNECT_VPN -> connectionHandler.disconnect(userRequest = true)

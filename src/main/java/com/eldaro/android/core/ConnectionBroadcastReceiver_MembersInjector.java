@@ -1,6 +1,6 @@
 package com.eldaro.android.core;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Fills the connection handler of a ConnectionBroadcastReceiver.
  */
 public final class ConnectionBroadcastReceiver_MembersInjector
-    implements a_2<ConnectionBroadcastReceiver> {
+    implements MembersInjector<ConnectionBroadcastReceiver> {
   private final Provider<ConnectionHandler> connectionHandlerProvider;
 
   public ConnectionBroadcastReceiver_MembersInjector(
@@ -16,7 +16,7 @@ public final class ConnectionBroadcastReceiver_MembersInjector
     this.connectionHandlerProvider = connectionHandlerProvider;
   }
 
-  public static a_2<ConnectionBroadcastReceiver> create(
+  public static MembersInjector<ConnectionBroadcastReceiver> create(
       Provider<ConnectionHandler> connectionHandlerProvider) {
     return new ConnectionBroadcastReceiver_MembersInjector(connectionHandlerProvider);
   }

@@ -8,7 +8,7 @@ import android.os.IBinder
 
 import com.eldaro.injection.qualifier.ApplicationContext
 
-import e.a.a_2
+import timber.log.Timber
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -45,7 +45,7 @@ class ConnectionHandler @Inject constructor(
     fun listenForNetworkChanges() = connectionService?.listenForNetworkChanges()
 
     private fun bindService() {
-        if (a_2.a() > 0) a_2.a("marlo. bindService")
+        if (Timber.treeCount() > 0) Timber.d("marlo. bindService")
         // BIND_AUTO_CREATE starts the service if needed; the connection arrives asynchronously, so
         // calls made before onServiceConnected do nothing.
         applicationContext.bindService(
@@ -61,7 +61,7 @@ class ConnectionHandler @Inject constructor(
 
     inner class ServiceConnectionImpl : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
-            if (a_2.a() > 0) a_2.a("marlo. onServiceConnected")
+            if (Timber.treeCount() > 0) Timber.d("marlo. onServiceConnected")
             // A binder that is not an IConnectionService leaves connectionService null, so every
             // forwarding call returns null until a later connection.
             connectionService = (service as? IConnectionService)?.also {

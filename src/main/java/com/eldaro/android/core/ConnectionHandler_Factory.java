@@ -1,6 +1,6 @@
 package com.eldaro.android.core;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a ConnectionHandler from the provided Context on every get() call.
  */
-public final class ConnectionHandler_Factory implements c_2<ConnectionHandler> {
+public final class ConnectionHandler_Factory implements Factory<ConnectionHandler> {
   private final Provider<Context> applicationContextProvider;
 
   public ConnectionHandler_Factory(Provider<Context> applicationContextProvider) {

@@ -9,9 +9,9 @@ import android.net.NetworkInfo
 import android.os.IBinder
 import android.os.RemoteException
 
-import a.a.a_2 as ServiceInjector
-import com.b.b.a.a.a.a_2 as Connectivity
-import e.a.a_2 as Logger
+import dagger.android.AndroidInjection as ServiceInjector
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity as Connectivity
+import timber.log.Timber as Logger
 
 import com.eldaro.analytics.Analytics
 import com.eldaro.android.R
@@ -73,7 +73,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
 
     override fun onCreate() {
         super.onCreate()
-        ServiceInjector.a(this)
+        ServiceInjector.inject(this)
         // set initial status
         updateStatus(currentStatus)
         bindService()
@@ -128,7 +128,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                         currentConfig = it
                         connect(it)
                     }, {
-                        Logger.b(it)
+                        Logger.e(it)
                     })
         }
     }
@@ -156,7 +156,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                 bindService()
             }
         } catch (e: RemoteException) {
-            Logger.b(e)
+            Logger.e(e)
         }
     }
 
@@ -246,17 +246,17 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                 .subscribe({
                     updateNetworkState(it)
                 }, {
-                    Logger.b(it)
+                    Logger.e(it)
                 })
     }
 
     private fun updateNetworkState(connectivity: Connectivity) {
-        if (connectivity.b() == NetworkInfo.State.DISCONNECTED) {
+        if (connectivity.state == NetworkInfo.State.DISCONNECTED) {
             // Passing false keeps connectRequested set so the connection can resume when the
             // network comes back.
             disconnect(false)
             updateStatus(Status.Ready.NoNetwork)
-        } else if (connectivity.b() == NetworkInfo.State.CONNECTED && currentStatus == Status.Ready.NoNetwork) {
+        } else if (connectivity.state == NetworkInfo.State.CONNECTED && currentStatus == Status.Ready.NoNetwork) {
             updateStatus(Status.Ready.Disconnected)
             if (connectRequested) {
                 // A known config is reused to skip fetching servers again; otherwise the whole
@@ -268,7 +268,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                 }
             }
         }
-        networkState = connectivity.b()
+        networkState = connectivity.state
     }
 
     private fun updateStatus(status: Status) {
@@ -277,18 +277,18 @@ class ConnectionService : Service(), VpnStatus.StateListener {
     }
 
     private fun connectionFailed() {
-        if (Logger.a() > 0) Logger.a("connectionFailed()")
+        if (Logger.treeCount() > 0) Logger.d("connectionFailed()")
         // A config that has connected before is retried up to RECONNECT_ATTEMPTS_MAX times before
         // moving on to another server.
         if (lastConnectedConfig == currentConfig && reconnectAttempts < RECONNECT_ATTEMPTS_MAX) {
-            if (Logger.a() > 0) Logger.a("Trying to reconnect to the last connected server. reconnectAttempts: " + reconnectAttempts)
+            if (Logger.treeCount() > 0) Logger.d("Trying to reconnect to the last connected server. reconnectAttempts: " + reconnectAttempts)
             // The counter is reset only on LEVEL_CONNECTED, so retries accumulate across
             // consecutive failures of the same config.
             reconnectAttempts++
             currentConfig?.let { connect(it) }
         } else {
             if (remainingServers.isEmpty()) {
-                if (Logger.a() > 0) Logger.a("All servers failed")
+                if (Logger.treeCount() > 0) Logger.d("All servers failed")
                 connectRequested = false
                 // The failure reason is read before updateStatus replaces currentStatus, so a
                 // low-quality state is still visible here.
@@ -298,7 +298,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                 }))
                 analytics.sendEvent("server_connect_fail_all")
             } else {
-                if (Logger.a() > 0) Logger.a("Trying to connect to the next server")
+                if (Logger.treeCount() > 0) Logger.d("Trying to connect to the next server")
                 // Status is published before selectServer removes the next server, and
                 // currentServer still refers to the failed one at this point.
                 updateStatus(Status.InProgress.OneServerFailed(currentServer))
@@ -309,7 +309,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
     }
 
     override fun updateState(state: String?, logmessage: String?, localizedResId: Int, level: ConnectionStatus?) {
-        if (Logger.a() > 0) Logger.a("updateState(). status: $level")
+        if (Logger.treeCount() > 0) Logger.d("updateState(). status: $level")
         level?.let {
             when (it) {
                 ConnectionStatus.LEVEL_CONNECTED -> {

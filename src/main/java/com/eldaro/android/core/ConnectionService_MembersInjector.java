@@ -1,6 +1,6 @@
 package com.eldaro.android.core;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import com.eldaro.analytics.Analytics;
 import com.eldaro.helpers.DisallowedAppsFetchHelper;
@@ -15,8 +15,8 @@ import javax.inject.Provider;
  * Fills five members of ConnectionService. Four receive resolved values. The connectivity member
  * receives the provider itself.
  */
-public final class ConnectionService_MembersInjector implements a_2<ConnectionService> {
-  private final Provider<Observable<com.b.b.a.a.a.a_2>>
+public final class ConnectionService_MembersInjector implements MembersInjector<ConnectionService> {
+  private final Provider<Observable<com.github.pwittchen.reactivenetwork.library.rx2.Connectivity>>
       connectivityProvider;
 
   private final Provider<ConfigHelper> configHelperProvider;
@@ -28,7 +28,7 @@ public final class ConnectionService_MembersInjector implements a_2<ConnectionSe
   private final Provider<DisallowedAppsFetchHelper> disallowedAppsFetchHelperProvider;
 
   public ConnectionService_MembersInjector(
-      Provider<Observable<com.b.b.a.a.a.a_2>>
+      Provider<Observable<com.github.pwittchen.reactivenetwork.library.rx2.Connectivity>>
           connectivityProvider,
       Provider<ConfigHelper> configHelperProvider,
       Provider<Analytics> analyticsProvider,
@@ -41,8 +41,8 @@ public final class ConnectionService_MembersInjector implements a_2<ConnectionSe
     this.disallowedAppsFetchHelperProvider = disallowedAppsFetchHelperProvider;
   }
 
-  public static a_2<ConnectionService> create(
-      Provider<Observable<com.b.b.a.a.a.a_2>>
+  public static MembersInjector<ConnectionService> create(
+      Provider<Observable<com.github.pwittchen.reactivenetwork.library.rx2.Connectivity>>
           connectivityProvider,
       Provider<ConfigHelper> configHelperProvider,
       Provider<Analytics> analyticsProvider,
@@ -75,7 +75,7 @@ public final class ConnectionService_MembersInjector implements a_2<ConnectionSe
    */
   public static void injectConnectivityProvider(
       ConnectionService instance,
-      Provider<Observable<com.b.b.a.a.a.a_2>>
+      Provider<Observable<com.github.pwittchen.reactivenetwork.library.rx2.Connectivity>>
           connectivityProvider) {
     instance.connectivityProvider = connectivityProvider;
   }

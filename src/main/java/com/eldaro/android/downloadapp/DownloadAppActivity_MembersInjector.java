@@ -1,10 +1,10 @@
 package com.eldaro.android.downloadapp;
 
-import a.a.a.AndroidInjection;
-import a.a.DispatchingAndroidInjector;
-import a.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import android.support.v4.a.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.eldaro.android.base.BaseActivity_MembersInjector;
 import com.eldaro.injection.viewmodel.ViewModelFactory;
@@ -42,10 +42,10 @@ public final class DownloadAppActivity_MembersInjector implements MembersInjecto
   public void injectMembers(DownloadAppActivity instance) {  
     // Each provider is read once per call, so a repeated injection may hand over new instances if
     // the bindings are not scoped.
-    AndroidInjection.injectSupportFragment(instance, this.supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjectorProvider.get());
     // The framework fragment injector is kept next to the support one, so both fragment kinds
     // resolve through this activity.
-    AndroidInjection.injectFragment(instance, this.frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjectorProvider.get());
     // The view model factory is set through the base activity injector because the field belongs
     // to the base class.
     BaseActivity_MembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());

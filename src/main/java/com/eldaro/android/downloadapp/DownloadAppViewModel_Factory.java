@@ -1,6 +1,6 @@
 package com.eldaro.android.downloadapp;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * DownloadAppViewModel has no dependencies, so one shared factory is enough.

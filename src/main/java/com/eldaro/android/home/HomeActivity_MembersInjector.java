@@ -1,10 +1,10 @@
 package com.eldaro.android.home;
 
-import a.a.a.AndroidInjection;
-import a.a.DispatchingAndroidInjector;
-import a.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import android.support.v4.a.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.eldaro.ads.InterstitialAdHelper;
 import com.eldaro.analytics.Analytics;
@@ -78,8 +78,8 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   public void injectMembers(HomeActivity instance) {  
     // Fragment injectors are set before any helper so they are present as soon as fragments
     // attach.
-    AndroidInjection.injectSupportFragment(instance, this.supportFragmentInjectorProvider.get());
-    AndroidInjection.injectFragment(instance, this.frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjectorProvider.get());
     // The view model factory field lives in the base class, so the base injector sets it.
     BaseActivity_MembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
     // The six helpers below are plain field assignments, so their order has no effect on the

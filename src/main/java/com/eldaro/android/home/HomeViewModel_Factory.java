@@ -1,6 +1,6 @@
 package com.eldaro.android.home;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

@@ -1,10 +1,10 @@
 package com.eldaro.android.reward;
 
-import a.a.a.AndroidInjection;
-import a.a.DispatchingAndroidInjector;
-import a.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import android.support.v4.a.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.eldaro.android.base.BaseActivity_MembersInjector;
 import com.eldaro.injection.viewmodel.ViewModelFactory;
@@ -40,8 +40,8 @@ public final class RewardActivity_MembersInjector implements MembersInjector<Rew
   @Override
   public void injectMembers(RewardActivity instance) {  
     // Each provider is called once per injection, and unscoped bindings give new objects.
-    AndroidInjection.injectSupportFragment(instance, this.supportFragmentInjectorProvider.get());
-    AndroidInjection.injectFragment(instance, this.frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjectorProvider.get());
     // The base injector sets the view model factory because that field lives in the base activity.
     BaseActivity_MembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
   }

@@ -1,6 +1,6 @@
 package com.eldaro.android.reward;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * RewardViewModel needs no dependencies, so one factory instance is shared.

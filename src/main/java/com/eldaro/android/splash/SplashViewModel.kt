@@ -2,13 +2,13 @@ package com.eldaro.android.splash
 
 import android.arch.lifecycle.LiveData
 import android.net.NetworkInfo
-import com.b.b.a.a.a.a_2 as ConnectivityEvent
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity as ConnectivityEvent
 import com.eldaro.android.base.RxAwareViewModel
 import com.eldaro.helpers.DistinctMutableLiveData
 import com.eldaro.helpers.RemoteConfigHelper
 import com.eldaro.helpers.runWithDelayOnMainThread
 import com.eldaro.injection.preferences.VpnPreferences
-import e.a.a_2 as Timber
+import timber.log.Timber as Timber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -45,9 +45,9 @@ class SplashViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // b() is the event's network state
-                handleNetworkState(it.b())
-            }, Timber::b)
+                // state is the event's network state
+                handleNetworkState(it.state)
+            }, Timber::e)
     }
 
     private fun handleNetworkState(state: NetworkInfo.State?) {

@@ -1,8 +1,8 @@
 package com.eldaro.android.splash;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import com.b.b.a.a.a.a_2;
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
 import com.eldaro.helpers.RemoteConfigHelper;
 
 import io.reactivex.Observable;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
 /**
  * Builds a new SplashViewModel on every get(); no instance is cached here.
  */
-public final class SplashViewModel_Factory implements c_2<SplashViewModel> {
-  private final Provider<Observable<a_2>> connectivityProvider;
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
+  private final Provider<Observable<Connectivity>> connectivityProvider;
 
   private final Provider<RemoteConfigHelper> remoteConfigHelperProvider;
 
   public SplashViewModel_Factory(
-      Provider<Observable<a_2>> connectivityProvider,
+      Provider<Observable<Connectivity>> connectivityProvider,
       Provider<RemoteConfigHelper> remoteConfigHelperProvider) {
     this.connectivityProvider = connectivityProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
@@ -32,7 +32,7 @@ public final class SplashViewModel_Factory implements c_2<SplashViewModel> {
   }
 
   public static SplashViewModel_Factory create(
-      Provider<Observable<a_2>> connectivityProvider,
+      Provider<Observable<Connectivity>> connectivityProvider,
       Provider<RemoteConfigHelper> remoteConfigHelperProvider) {
     return new SplashViewModel_Factory(connectivityProvider, remoteConfigHelperProvider);
   }

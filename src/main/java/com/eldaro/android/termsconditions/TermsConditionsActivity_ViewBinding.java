@@ -3,8 +3,8 @@ package com.eldaro.android.termsconditions;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.eldaro.android.R;
 
@@ -26,9 +26,9 @@ public final class TermsConditionsActivity_ViewBinding implements Unbinder {
 
     View view;
     // The string is only used in the error raised when the view is missing.
-    view = b_2.a(source, R.id.tc_agree_btn, "method 'onClickAgreeBtn'");
+    view = Utils.findRequiredView(source, R.id.tc_agree_btn, "method 'onClickAgreeBtn'");
     view2131296632 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickAgreeBtn();

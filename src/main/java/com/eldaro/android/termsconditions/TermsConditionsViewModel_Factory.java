@@ -1,11 +1,11 @@
 package com.eldaro.android.termsconditions;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance; each get() still returns a new view model.
  */
-public final class TermsConditionsViewModel_Factory implements c_2<TermsConditionsViewModel> {
+public final class TermsConditionsViewModel_Factory implements Factory<TermsConditionsViewModel> {
   private static final TermsConditionsViewModel_Factory INSTANCE = new TermsConditionsViewModel_Factory();
 
   @Override

@@ -1,11 +1,10 @@
 package com.eldaro.android.update;
 
-import a.a.a.c_2;
-import a.a.e_2;
-import a.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.app.Fragment;
-import android.support.v4.a.i;
 
 import com.eldaro.analytics.Analytics;
 import com.eldaro.android.base.BaseActivity_MembersInjector;
@@ -17,18 +16,18 @@ import javax.inject.Provider;
  * Injects the update activity: both fragment injectors, the base view model factory, then its own
  * analytics field.
  */
-public final class UpdateActivity_MembersInjector implements a_2<UpdateActivity> {
-  private final Provider<e_2<i>> supportFragmentInjectorProvider;
+public final class UpdateActivity_MembersInjector implements MembersInjector<UpdateActivity> {
+  private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-  private final Provider<e_2<Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
   public UpdateActivity_MembersInjector(
-      Provider<e_2<i>> supportFragmentInjectorProvider,
-      Provider<e_2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<Analytics> analyticsProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -37,9 +36,9 @@ public final class UpdateActivity_MembersInjector implements a_2<UpdateActivity>
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<UpdateActivity> create(
-      Provider<e_2<i>> supportFragmentInjectorProvider,
-      Provider<e_2<Fragment>> frameworkFragmentInjectorProvider,
+  public static MembersInjector<UpdateActivity> create(
+      Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<Analytics> analyticsProvider) {
     return new UpdateActivity_MembersInjector(
@@ -49,8 +48,8 @@ public final class UpdateActivity_MembersInjector implements a_2<UpdateActivity>
   @Override
   public void injectMembers(UpdateActivity instance) {
     // support-library and framework fragment injectors
-    c_2.a(instance, supportFragmentInjectorProvider.get());
-    c_2.b(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // Analytics is set last, after the base-class fields are in place.
     injectAnalytics(instance, analyticsProvider.get());

@@ -3,8 +3,8 @@ package com.eldaro.android.update;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.eldaro.android.R;
 
@@ -25,9 +25,9 @@ public final class UpdateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = b_2.a(source, R.id.update_button, "method 'onClickUpdateBtn'");
+    view = Utils.findRequiredView(source, R.id.update_button, "method 'onClickUpdateBtn'");
     view2131296659 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickUpdateBtn();

@@ -1,8 +1,8 @@
 package com.eldaro.android.update;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-public final class UpdateViewModel_Factory implements c_2<UpdateViewModel> {
+public final class UpdateViewModel_Factory implements Factory<UpdateViewModel> {
   private static final UpdateViewModel_Factory INSTANCE = new UpdateViewModel_Factory();
 
   @Override

@@ -1,20 +1,19 @@
 package com.eldaro.injection.component;
 
-import a.a.a.c_2;
-import a.a.b_2;
-import a.a.d_2;
-import a.a.e_2;
-import a.a.f;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.Service;
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.ViewModel;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
-import android.support.v4.a.i;
 
-import com.google.c.b.t;
+import com.google.common.collect.ImmutableMap;
 import com.eldaro.ads.InterstitialAdHelper;
 import com.eldaro.ads.InterstitialAdHelper_Factory;
 import com.eldaro.analytics.Analytics;
@@ -127,7 +126,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private AppModule appModule;
 
   /**
-   * These four fields are typed as concrete factories and are assigned without the a.b.b_2.a
+   * These four fields are typed as concrete factories and are assigned without the DoubleCheck.provider
    * wrapping used for most other providers below.
    */
   private AppModule_ApplicationContext$Yes_VPN_v0_9_9_productionReleaseFactory applicationContext$Yes_VPN_v0_9_9_productionReleaseProvider;
@@ -169,61 +168,61 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * This map is keyed by exact Activity class, one entry per activity subcomponent. An activity
    * that is not listed here has no entry in the dispatching injector built from it.
    */
-  private Map<Class<? extends Activity>, Provider<b_2.b_3<? extends Activity>>>
+  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return t.<Class<? extends Activity>, Provider<b_2.b_3<? extends Activity>>>f()
-        .a(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
-        .a(HomeActivity.class, (Provider) homeActivitySubcomponentBuilderProvider)
-        .a(TermsConditionsActivity.class, (Provider) termsConditionsActivitySubcomponentBuilderProvider)
-        .a(UpdateActivity.class, (Provider) updateActivitySubcomponentBuilderProvider)
-        .a(DownloadAppActivity.class, (Provider) downloadAppActivitySubcomponentBuilderProvider)
-        .a(RewardActivity.class, (Provider) rewardActivitySubcomponentBuilderProvider)
-        .a();
+    return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builder()
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+        .put(HomeActivity.class, (Provider) homeActivitySubcomponentBuilderProvider)
+        .put(TermsConditionsActivity.class, (Provider) termsConditionsActivitySubcomponentBuilderProvider)
+        .put(UpdateActivity.class, (Provider) updateActivitySubcomponentBuilderProvider)
+        .put(DownloadAppActivity.class, (Provider) downloadAppActivitySubcomponentBuilderProvider)
+        .put(RewardActivity.class, (Provider) rewardActivitySubcomponentBuilderProvider)
+        .build();
   }
 
-  private e_2<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return f.a(getMapOfClassOfAndProviderOfFactoryOf());
+  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
   }
 
   /**
    * Single entry: ConnectionBroadcastReceiver is the only receiver with a subcomponent.
    */
   private Map<
-          Class<? extends BroadcastReceiver>, Provider<b_2.b_3<? extends BroadcastReceiver>>>
+          Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>
       getMapOfClassOfAndProviderOfFactoryOfBroadcastReceiver() {
-    return t.<Class<? extends BroadcastReceiver>, Provider<b_2.b_3<? extends BroadcastReceiver>>>b(
+    return ImmutableMap.<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>of(
         ConnectionBroadcastReceiver.class, (Provider) connectionBroadcastReceiverSubcomponentBuilderProvider);
   }
 
-  private e_2<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
-    return f.a(getMapOfClassOfAndProviderOfFactoryOfBroadcastReceiver());
+  private DispatchingAndroidInjector<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOfBroadcastReceiver());
   }
 
   /**
    * The platform Fragment map is empty: no platform Fragment subclass is bound in this component.
    */
-  private e_2<Fragment> getDispatchingAndroidInjectorOfFragment() {
-    return f.a((Map) t.<Class<? extends Fragment>, Provider<b_2.b_3<? extends Fragment>>>e());
+  private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of());
   }
 
   /**
    * Single entry: ConnectionService is the only service with a subcomponent.
    */
-  private Map<Class<? extends Service>, Provider<b_2.b_3<? extends Service>>>
+  private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>
       getMapOfClassOfAndProviderOfFactoryOfService() {
-    return t.<Class<? extends Service>, Provider<b_2.b_3<? extends Service>>>b(
+    return ImmutableMap.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>of(
         ConnectionService.class, (Provider) connectionServiceSubcomponentBuilderProvider);
   }
 
-  private e_2<Service> getDispatchingAndroidInjectorOfService() {
-    return f.a(getMapOfClassOfAndProviderOfFactoryOfService());
+  private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOfService());
   }
 
   /**
    * The ContentProvider map is empty as well: no ContentProvider is bound.
    */
-  private e_2<ContentProvider> getDispatchingAndroidInjectorOfContentProvider() {
-    return f.a((Map) t.<Class<? extends ContentProvider>, Provider<b_2.b_3<? extends ContentProvider>>>e());
+  private DispatchingAndroidInjector<ContentProvider> getDispatchingAndroidInjectorOfContentProvider() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) ImmutableMap.<Class<? extends ContentProvider>, Provider<AndroidInjector.Factory<? extends ContentProvider>>>of());
   }
 
   /**
@@ -299,10 +298,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Remote config and analytics come first because the home, splash and fetch helpers below all
     // take these providers.
     this.remotConfigHelperProvider =
-        a.b.b_2.a(AppModule_RemotConfigHelperFactory.create(builder.appModule));
-    this.analyticsProvider = a.b.b_2.a(AppModule_AnalyticsFactory.create(builder.appModule));
+        dagger.internal.DoubleCheck.provider(AppModule_RemotConfigHelperFactory.create(builder.appModule));
+    this.analyticsProvider = dagger.internal.DoubleCheck.provider(AppModule_AnalyticsFactory.create(builder.appModule));
     this.connectionHandlerProvider =
-        a.b.b_2.a(ConnectionHandler_Factory.create(applicationContext$Yes_VPN_v0_9_9_productionReleaseProvider));
+        dagger.internal.DoubleCheck.provider(ConnectionHandler_Factory.create(applicationContext$Yes_VPN_v0_9_9_productionReleaseProvider));
     // The module is stored as a field only because
     // ConnectionServiceSubcomponentImpl.getConfigHelper reads the application context straight
     // from it rather than through a provider. If that method changes, this field may have no other
@@ -311,20 +310,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The firestore helper takes analyticsProvider, which must already be assigned on the line
     // above it.
     this.firestoreHelperProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             AppModule_FirestoreHelperFactory.create(builder.appModule, analyticsProvider));
     // The database provider must exist before both DAO factories, which are given it next.
     this.databaseProvider =
-        a.b.b_2.a(DatabaseModule_DatabaseFactory.create(
+        dagger.internal.DoubleCheck.provider(DatabaseModule_DatabaseFactory.create(
                 builder.databaseModule, applicationContext$Yes_VPN_v0_9_9_productionReleaseProvider));
     this.serverDaoProvider =
         DatabaseModule_ServerDaoFactory.create(builder.databaseModule, databaseProvider);
     this.rxSchedulersProvider =
-        a.b.b_2.a(AppModule_RxSchedulersFactory.create(builder.appModule));
+        dagger.internal.DoubleCheck.provider(AppModule_RxSchedulersFactory.create(builder.appModule));
     // The argument order must match the factory's create signature. All five providers are
     // assigned above this line.
     this.serversFetchHelperProvider =
-        a.b.b_2.a(ServersFetchHelper_Factory.create(analyticsProvider,
+        dagger.internal.DoubleCheck.provider(ServersFetchHelper_Factory.create(analyticsProvider,
                 firestoreHelperProvider,
                 remotConfigHelperProvider,
                 serverDaoProvider,
@@ -334,7 +333,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // It reuses the same firestore, remote-config, scheduler and context providers as the servers
     // helper. Only the DAO differs.
     this.disallowedAppsFetchHelperProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             DisallowedAppsFetchHelper_Factory.create(
             firestoreHelperProvider,
                 remotConfigHelperProvider,
@@ -349,16 +348,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * All five dispatching injectors are set on the application before the final d_2.a call. Each
+   * All five dispatching injectors are set on the application before the final injectSetInjected call. Each
    * getter builds a fresh map and injector on every call, and this method calls each of them once.
    */
   private BaseApplication injectBaseApplication(BaseApplication instance) {
-    d_2.a(instance, getDispatchingAndroidInjectorOfActivity());
-    d_2.b(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
-    d_2.c(instance, getDispatchingAndroidInjectorOfFragment());
-    d_2.d(instance, getDispatchingAndroidInjectorOfService());
-    d_2.e(instance, getDispatchingAndroidInjectorOfContentProvider());
-    d_2.a(instance);
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+    DaggerApplication_MembersInjector.injectServiceInjector(instance, getDispatchingAndroidInjectorOfService());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, getDispatchingAndroidInjectorOfContentProvider());
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
     return instance;
   }
 
@@ -380,9 +379,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(SplashActivity instance) {
-      // The value is passed through a.b.e_2.a before it is stored. The build check guards only the
+      // The value is passed through Preconditions.checkNotNull before it is stored. The build check guards only the
       // case where this method was never called.
-      this.seedInstance = a.b.e_2.a(instance);
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -400,7 +399,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(HomeActivity instance) {
-      this.seedInstance = a.b.e_2.a(instance);
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -418,7 +417,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(TermsConditionsActivity instance) {
-      this.seedInstance = a.b.e_2.a(instance);
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -436,7 +435,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(UpdateActivity instance) {
-      this.seedInstance = a.b.e_2.a(instance);
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -454,7 +453,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(DownloadAppActivity instance) {
-      this.seedInstance = a.b.e_2.a(instance);
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -472,7 +471,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(RewardActivity instance) {
-      this.seedInstance = a.b.e_2.a(instance);
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -490,7 +489,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ConnectionBroadcastReceiver instance) {
-      this.seedInstance = a.b.e_2.a(instance);
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -508,7 +507,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ConnectionService instance) {
-      this.seedInstance = a.b.e_2.a(instance);
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -525,17 +524,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       initialize(builder);
     }
 
-    private e_2<i> getDispatchingAndroidInjectorOfFragment() {
-      return f.a(
-          (Map) t.<Class<? extends i>, Provider<b_2.b_3<? extends i>>>e());
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>of());
     }
 
     /**
      * Single entry. SplashViewModel is the only view model this activity's factory can create.
      */
-    private Map<Class<? extends r>, Provider<r>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfViewModel() {
-      return t.<Class<? extends r>, Provider<r>>b(
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
           SplashViewModel.class, (Provider) splashViewModelProvider);
     }
 
@@ -560,13 +559,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * Two fragment injectors are set. The first comes from this subcomponent and is keyed on the
-     * support type i. The second comes from the parent and covers platform Fragment. Both maps are
+     * support Fragment type. The second comes from the parent and covers platform Fragment. Both maps are
      * empty for this activity.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment());
-      c_2.b(
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance,
           DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
@@ -596,21 +595,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       initialize(builder);
     }
 
-    private Map<Class<? extends i>, Provider<b_2.b_3<? extends i>>>
+    private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return t.<Class<? extends i>, Provider<b_2.b_3<? extends i>>>b(
+      return ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>of(
           ConnectFragment.class, (Provider) connectFragmentSubcomponentBuilderProvider);
     }
 
-    private e_2<i> getDispatchingAndroidInjectorOfFragment() {
-      return f.a(getMapOfClassOfAndProviderOfFactoryOf());
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
-    private Map<Class<? extends r>, Provider<r>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfViewModel() {
       // Two entries, keyed by view-model class. A view model that is missing from this map has no
       // provider in the resulting ViewModelFactory.
-      return t.<Class<? extends r>, Provider<r>>a(
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
           HomeViewModel.class, (Provider) homeViewModelProvider,
           ConnectViewModel.class, (Provider) connectViewModelProvider);
     }
@@ -645,16 +644,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // built for every HomeActivity injection, because the builder provider returns a new builder
       // each time.
       this.zendeskHelperProvider =
-          a.b.b_2.a(ZendeskHelper_Factory.create(
+          dagger.internal.DoubleCheck.provider(ZendeskHelper_Factory.create(
                   applicationContext$Yes_VPN_v0_9_9_productionReleaseProvider, remotConfigHelperProvider));
       this.updateHelperProvider =
-          a.b.b_2.a(UpdateHelper_Factory.create(remotConfigHelperProvider, analyticsProvider));
+          dagger.internal.DoubleCheck.provider(UpdateHelper_Factory.create(remotConfigHelperProvider, analyticsProvider));
       this.rateUsHelperProvider =
-          a.b.b_2.a(RateUsHelper_Factory.create(analyticsProvider, remotConfigHelperProvider));
+          dagger.internal.DoubleCheck.provider(RateUsHelper_Factory.create(analyticsProvider, remotConfigHelperProvider));
       // connectionHandlerProvider and networkConnectivityObservableProvider are qualified with the
       // outer instance, while analyticsProvider resolves to the same outer field unqualified.
       this.interstitialAdHelperProvider =
-          a.b.b_2.a(InterstitialAdHelper_Factory.create(DaggerApplicationComponent.this.connectionHandlerProvider,
+          dagger.internal.DoubleCheck.provider(InterstitialAdHelper_Factory.create(DaggerApplicationComponent.this.connectionHandlerProvider,
               DaggerApplicationComponent.this.networkConnectivityObservableProvider,
               analyticsProvider));
     }
@@ -669,9 +668,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * (ConnectFragment). The other activities receive empty maps.
      */
     private HomeActivity injectHomeActivity(HomeActivity instance) {
-      c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment());
-      c_2.b(
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance,
           DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
       // The view-model factory is set before the Home-specific members. Each remaining member
@@ -702,7 +701,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void seedInstance(ConnectFragment instance) {
-        this.seedInstance = a.b.e_2.a(instance);
+        this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
 
@@ -724,7 +723,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private ConnectFragment injectConnectFragment(ConnectFragment instance) {
         // The fragment's injector comes from the host activity, so child fragments resolve against
         // ConnectFragment's map.
-        a.a.a.e_2.a(
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
                     instance,
                     HomeActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
         // The factory is built from the host's view-model map. ConnectFragment can therefore
@@ -749,17 +748,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     }
 
-    private e_2<i>
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment>
         getDispatchingAndroidInjectorOfFragment() {
-      return f.a(
-          (Map) t.<Class<? extends i>, Provider<b_2.b_3<? extends i>>>e());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>of());
     }
 
-    private Map<Class<? extends r>, Provider<r>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfViewModel() {
       // A new TermsConditionsViewModel factory is created on every call to this getter, with no
       // dependencies.
-      return t.<Class<? extends r>, Provider<r>>b(
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
           TermsConditionsViewModel.class,
           (Provider)
               TermsConditionsViewModel_Factory.create()
@@ -777,10 +776,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private TermsConditionsActivity injectTermsConditionsActivity(
         TermsConditionsActivity instance) {
-      c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance,
           getDispatchingAndroidInjectorOfFragment());
-      c_2.b(
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance,
               DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
@@ -794,17 +793,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     }
 
-    private e_2<i>
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment>
         getDispatchingAndroidInjectorOfFragment() {
-      return f.a(
-          (Map) t.<Class<? extends i>, Provider<b_2.b_3<? extends i>>>e());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>of());
     }
 
-    private Map<Class<? extends r>, Provider<r>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfViewModel() {
       // UpdateViewModel's factory takes no dependencies. Analytics reaches the activity directly,
       // not through the view model.
-      return t.<Class<? extends r>, Provider<r>>b(
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
           UpdateViewModel.class,
           (Provider) UpdateViewModel_Factory.create());
     }
@@ -819,10 +818,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private UpdateActivity injectUpdateActivity(UpdateActivity instance) {
-      c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance,
           getDispatchingAndroidInjectorOfFragment());
-      c_2.b(
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance,
           DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
@@ -838,16 +837,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     }
 
-    private e_2<i>
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment>
         getDispatchingAndroidInjectorOfFragment() {
-      return f.a(
-          (Map) t.<Class<? extends i>, Provider<b_2.b_3<? extends i>>>e());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>of());
     }
 
-    private Map<Class<? extends r>, Provider<r>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfViewModel() {
       // A new DownloadAppViewModel factory is created per call, with no dependencies.
-      return t.<Class<? extends r>, Provider<r>>b(
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
           DownloadAppViewModel.class,
           (Provider)
               DownloadAppViewModel_Factory.create());
@@ -863,10 +862,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private DownloadAppActivity injectDownloadAppActivity(DownloadAppActivity instance) {
-      c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance,
           getDispatchingAndroidInjectorOfFragment());
-      c_2.b(
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance,
               DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
@@ -880,16 +879,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     }
 
-    private e_2<i>
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment>
         getDispatchingAndroidInjectorOfFragment() {
-      return f.a(
-          (Map) t.<Class<? extends i>, Provider<b_2.b_3<? extends i>>>e());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) ImmutableMap.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>of());
     }
 
-    private Map<Class<? extends r>, Provider<r>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfViewModel() {
       // A new RewardViewModel factory is created per call, with no dependencies.
-      return t.<Class<? extends r>, Provider<r>>b(
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
           RewardViewModel.class,
           (Provider)
               RewardViewModel_Factory.create());
@@ -905,10 +904,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private RewardActivity injectRewardActivity(RewardActivity instance) {
-      c_2.a(
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance,
           getDispatchingAndroidInjectorOfFragment());
-      c_2.b(
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance,
           DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
@@ -1014,15 +1013,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public Builder appModule(AppModule module) {
-      // The module is passed through a.b.e_2.a before it is stored. The builder returns itself so
+      // The module is passed through Preconditions.checkNotNull before it is stored. The builder returns itself so
       // calls can be chained.
-      this.appModule = a.b.e_2.a(module);
+      this.appModule = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public void seedInstance(BaseApplication instance) {
-      this.seedInstance = a.b.e_2.a(instance);
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 }

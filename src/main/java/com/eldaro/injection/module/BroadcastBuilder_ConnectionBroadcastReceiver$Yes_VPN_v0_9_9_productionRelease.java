@@ -1,6 +1,6 @@
 package com.eldaro.injection.module;
 
-import a.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import android.content.BroadcastReceiver;
 

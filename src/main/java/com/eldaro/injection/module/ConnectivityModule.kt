@@ -1,8 +1,8 @@
 package com.eldaro.injection.module
 
 import android.content.Context
-import com.b.b.a.a.a.a_2
-import com.b.b.a.a.a.c_2
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.eldaro.injection.qualifier.ApplicationContext
 import io.reactivex.Observable
 
@@ -13,8 +13,8 @@ open class ConnectivityModule {
      * Every call starts a new connectivity stream tied to the application context, not an
      * activity.
      */
-    fun networkConnectivityObservable(@ApplicationContext applicationContext: Context): Observable<a_2> {
+    fun networkConnectivityObservable(@ApplicationContext applicationContext: Context): Observable<Connectivity> {
 
-        return c_2.a(applicationContext)
+        return ReactiveNetwork.observeNetworkConnectivity(applicationContext)
     }
 }

@@ -1,11 +1,11 @@
 package com.eldaro.injection.module;
 
-import a.b.Factory;
-import a.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import com.b.b.a.a.a.Connectivity;
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
 
 import io.reactivex.Observable;
 

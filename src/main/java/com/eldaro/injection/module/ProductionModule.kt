@@ -1,12 +1,12 @@
 package com.eldaro.injection.module
 
-import com.f.a.a_2
+import com.squareup.leakcanary.RefWatcher
 
 open class ProductionModule {
     /**
-     * Returns the static a_2.a instance rather than building a new one.
+     * Returns the static RefWatcher.DISABLED instance rather than building a new one.
      */
-    fun refWatcher(): a_2 {
-        return a_2.a
+    fun refWatcher(): RefWatcher {
+        return RefWatcher.DISABLED
     }
 }
