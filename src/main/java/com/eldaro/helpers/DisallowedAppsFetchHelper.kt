@@ -79,7 +79,7 @@ class DisallowedAppsFetchHelper @Inject constructor(
         // e.g. 10 days means 864,000,000 ms before now.
         val isDataExpired = System.currentTimeMillis() -
                 TimeUnit.DAYS.toMillis(
-                        remoteConfigHelper.databaseDisallowedAppsExpirePeriodDays) > VpnPreferences.lastDatabaseDisallowedAppsUpdateTime
+                        remoteConfigHelper.getDatabaseDisallowedAppsExpirePeriodDays()) > VpnPreferences.lastDatabaseDisallowedAppsUpdateTime
 
         Observable.just(disallowedAppDao)
                 .subscribeOn(rxSchedulers.database)

@@ -28,7 +28,7 @@ class ConnectFragment : BaseFragment() {
     @Inject
     lateinit var interstitialAdHelper: InterstitialAdHelper
 
-    override val layoutResource: Int = R.layout.fragment_connect
+    override fun getLayoutResource(): Int = R.layout.fragment_connect
 
     private lateinit var viewModel: ConnectViewModel
 

@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.eldaro.android.R;
 
 public final class ConnectFragment_ViewBinding implements Unbinder {
   private ConnectFragment target;
@@ -20,7 +21,7 @@ public final class ConnectFragment_ViewBinding implements Unbinder {
     View view;
     // The description string names the target method for the message raised if the view cannot be
     // found.
-    view = Utils.findRequiredView(source, R.id.button_main, "method 'onClickMainButton'");
+    view = Utils.findRequiredView(source, R.id.connect_main_btn, "method 'onClickMainButton'");
     view2131296352 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

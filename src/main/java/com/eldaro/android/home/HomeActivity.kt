@@ -38,18 +38,18 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     private lateinit var viewModel: HomeViewModel
 
-    override val layoutResource = R.layout.activity_home
+    override fun getLayoutResource() = R.layout.activity_home
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProviders.of(this,
-                getViewModelFactory()).get(HomeViewModel::class.java)
+                viewModelFactory).get(HomeViewModel::class.java)
 
         // The update check runs first. On a required update the activity finishes without building
         // views or running the other checks.
         if (viewModel.isUpdateNecessary()) {
-            openUpdateActivity(this)
+            openUpdateActivity()
             finish()
         } else {
             updateHelper.checkUpdateIfNeeded(this)
@@ -62,7 +62,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             // This runs after initViews, so the screen is briefly set up before finishing. Each
             // call also sends an analytics event.
             if (viewModel.isApkManipulated()) {
-                openDownloadAppActivity(this)
+                openDownloadAppActivity()
                 finish()
             }
         }
@@ -102,12 +102,12 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     // as selected.
     override fun onNavigationItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.menu_privacy_policy -> {
-            openWebPage(this, "https://app-site.example/privacy_policy.html")
+            openWebPage("https://app-site.example/privacy_policy.html")
             home_drawer_layout.closeDrawers()
             true
         }
         R.id.menu_rate_us -> {
-            openAppPageOnPlayStore(this)
+            openAppPageOnPlayStore()
             home_drawer_layout.closeDrawers()
             analytics.sendEvent("click_rate_us")
             true

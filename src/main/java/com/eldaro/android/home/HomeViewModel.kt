@@ -25,7 +25,7 @@ class HomeViewModel @Inject constructor(
     fun isApkManipulated(): Boolean {
         // A true result reports "ads_activity_removed" to analytics on every call, not once. A
         // false result sends nothing.
-        return if (!applicationContext.isAdActivityAvailable()) {
+        return if (!isAdActivityAvailable(applicationContext)) {
             analytics.sendManipulatedApkEvent("ads_activity_removed")
             true
         } else {

@@ -9,7 +9,7 @@ import com.eldaro.android.base.BaseActivity
 @MakeActivityStarter
 class RewardActivity:BaseActivity() {
 
-    override val layoutResource = R.layout.activity_reward
+    override fun getLayoutResource() = R.layout.activity_reward
     private lateinit var viewModel: RewardViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

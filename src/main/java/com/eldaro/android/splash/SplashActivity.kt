@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.activity_splash.*
 
 class SplashActivity : BaseActivity() {
 
-    override val layoutResource = R.layout.activity_splash
+    override fun getLayoutResource() = R.layout.activity_splash
     private lateinit var viewModel: SplashViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,9 +46,9 @@ class SplashActivity : BaseActivity() {
     private fun openNextActivity() {
         // Terms must be agreed before home is reachable; otherwise the terms screen opens first.
         if (viewModel.isTermsConditionsAgreed()) {
-            openHomeActivity(this)
+            openHomeActivity()
         } else {
-            openTermsConditionsActivity(this)
+            openTermsConditionsActivity()
         }
     }
 

@@ -8,6 +8,6 @@ class TermsConditionsViewModel @Inject constructor() : RxAwareViewModel() {
 
     fun termsConditionAgreed() {
         // Writes the flag to static preferences directly, not through an injected dependency.
-        VpnPreferences.setTermsConditionsAgreed(true)
+        VpnPreferences.termsConditionsAgreed = true
     }
 }
