@@ -9,7 +9,7 @@ import android.content.pm.PackageManager
  */
 fun isAdActivityAvailable(appContext: Context): Boolean {
     return appContext.packageManager.getPackageInfo(appContext.packageName, PackageManager.GET_ACTIVITIES)
-            .activities
+            .activities!!
             .filter { "com.google.android.gms.ads.AdActivity" == it.name }
             .isNotEmpty()
 }

@@ -147,6 +147,9 @@ class ConnectFragment : BaseFragment() {
                     playConnectionSuccessfullAnimation()
                 }
             }
+            // LowQualityInternet and OneServerFailed leave the views as they are.
+            else -> {
+            }
         }
     }
 

@@ -1,0 +1,5 @@
+package zendesk.core;
+
+/** Stand-in for the Zendesk SDK's Identity: who the support requests belong to. */
+public interface Identity {
+}

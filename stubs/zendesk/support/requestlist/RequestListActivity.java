@@ -1,0 +1,36 @@
+package zendesk.support.requestlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import zendesk.support.Support;
+
+/** Stand-in for the Zendesk Support SDK's RequestListActivity: a screen titled with the list's name. */
+public class RequestListActivity extends Activity {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText("My requests");
+        setContentView(title);
+    }
+
+    public static class Builder {
+
+        /** Throws IllegalStateException when Support.INSTANCE.init has not been called. */
+        public void show(Context context) {
+            if (!Support.INSTANCE.isInitialized()) {
+                throw new IllegalStateException("Support is not initialised: call Support.INSTANCE.init(Zendesk.INSTANCE) first");
+            }
+            context.startActivity(new Intent(context, RequestListActivity.class));
+        }
+    }
+}
