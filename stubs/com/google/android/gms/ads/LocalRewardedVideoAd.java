@@ -1,6 +1,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
@@ -8,7 +10,8 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * Stand-in for the Mobile Ads SDK's rewarded video ad: loads from the local ad server; show()
- * plays the whole video at once, grants the reward and uses the ad up.
+ * uses the ad up and, as the SDK's ad activity would, plays the whole video on the main looper
+ * once show() has returned, granting the reward.
  */
 final class LocalRewardedVideoAd implements RewardedVideoAd {
 
@@ -63,13 +66,15 @@ final class LocalRewardedVideoAd implements RewardedVideoAd {
             return;
         }
         loaded = false;
-        if (listener != null) {
-            listener.onRewardedVideoAdOpened();
-            listener.onRewardedVideoStarted();
-            listener.onRewardedVideoCompleted();
-            listener.onRewarded(new RewardItem() {
-            });
-            listener.onRewardedVideoAdClosed();
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onRewardedVideoAdOpened();
+                listener.onRewardedVideoStarted();
+                listener.onRewardedVideoCompleted();
+                listener.onRewarded(new RewardItem() {
+                });
+                listener.onRewardedVideoAdClosed();
+            }
+        });
     }
 }
