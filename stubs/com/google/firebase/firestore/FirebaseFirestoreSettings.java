@@ -12,6 +12,10 @@ public class FirebaseFirestoreSettings {
         this.persistenceEnabled = persistenceEnabled;
     }
 
+    public boolean isPersistenceEnabled() {
+        return persistenceEnabled;
+    }
+
     public static class Builder {
 
         private boolean persistenceEnabled = true;
