@@ -13,8 +13,6 @@ import java.time.Duration
 class BannerAdHelperTest : AppTest() {
     private val adView by lazy { AdView(app).apply { layout(0, 0, 320, 50) } }
 
-    private fun bannerEvents() = logged("Answers").map { it.removePrefix("logCustom ") }.filter { it.startsWith("banner_ad") }
-
     /** Answers the ad request and plays what follows to its end. */
     private fun answerTheRequest() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
@@ -25,7 +23,7 @@ class BannerAdHelperTest : AppTest() {
         // The StandUp flip turns the banner about its bottom edge; that pivot stays after it ends.
         assertEquals(50f, adView.pivotY)
         adView.adListener.onAdOpened()
-        assertEquals(listOf("banner_ad_loaded {}", "banner_ad_opened {}"), bannerEvents())
+        assertEquals(listOf("banner_ad_loaded {}", "banner_ad_opened {}"), events("banner_ad"))
     }
 
     @Test
@@ -34,6 +32,6 @@ class BannerAdHelperTest : AppTest() {
         BannerAdHelper(Analytics()).initAdView(adView)
         answerTheRequest()
         assertNotEquals(50f, adView.pivotY)
-        assertEquals(listOf("banner_ad_failed {ad_failed_reason=ERROR_CODE_NETWORK_ERROR}"), bannerEvents())
+        assertEquals(listOf("banner_ad_failed {ad_failed_reason=ERROR_CODE_NETWORK_ERROR}"), events("banner_ad"))
     }
 }

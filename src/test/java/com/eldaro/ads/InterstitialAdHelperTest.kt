@@ -27,8 +27,6 @@ class InterstitialAdHelperTest : AppTest() {
     @After
     fun releaseTheClock() = RxJavaPlugins.setComputationSchedulerHandler(null)
 
-    private fun adEvents() = logged("Answers").map { it.removePrefix("logCustom ") }.filter { it.startsWith("interstitial_ad") }
-
     private fun afterMillis(millis: Long) {
         clock.advanceTimeBy(millis, TimeUnit.MILLISECONDS)
         StartApp.runLooper(50)
@@ -40,13 +38,13 @@ class InterstitialAdHelperTest : AppTest() {
         val home = launch(HomeActivity::class.java)
         // The connect tap asks for a load again; the loaded ad is kept.
         home.findViewById<TextView>(R.id.connect_main_btn)!!.performClick()
-        StartApp.runLooper(10000) { adEvents().size > 1 }
+        StartApp.runLooper(10000) { events("interstitial_ad").size > 1 }
         assertEquals(listOf("interstitial_ad_loaded {on_time=true, mediation=no_mediation}",
-                "interstitial_ad_show_if_loaded {is_loaded=true, ad_failed_reason=not_failed}"), adEvents())
+                "interstitial_ad_show_if_loaded {is_loaded=true, ad_failed_reason=not_failed}"), events("interstitial_ad"))
         afterMillis(199)
-        assertEquals(2, adEvents().size)
+        assertEquals(2, events("interstitial_ad").size)
         afterMillis(1)
-        assertEquals(impression, adEvents().last())
+        assertEquals(impression, events("interstitial_ad").last())
     }
 
     @Test
@@ -60,10 +58,10 @@ class InterstitialAdHelperTest : AppTest() {
         StartApp.runLooper(100)
         // One request per call that found no ad loaded or loading.
         assertEquals(listOf(failedForNetwork, "interstitial_ad_show_if_loaded {is_loaded=false, ad_failed_reason=loading}",
-                failedForNetwork), adEvents())
+                failedForNetwork), events("interstitial_ad"))
         setNetwork(true)
         afterMillis(200)
-        assertEquals(listOf("interstitial_ad_loaded {on_time=false, mediation=no_mediation}", impression), adEvents().drop(3))
+        assertEquals(listOf("interstitial_ad_loaded {on_time=false, mediation=no_mediation}", impression), events("interstitial_ad").drop(3))
     }
 
     @Test
@@ -78,6 +76,6 @@ class InterstitialAdHelperTest : AppTest() {
         connectionService.start()
         StartApp.runLooper(10000) { connectionService.observeStatus().value is Status.Connected }
         afterMillis(200)
-        assertEquals(listOf(failedForNetwork), adEvents())
+        assertEquals(listOf(failedForNetwork), events("interstitial_ad"))
     }
 }

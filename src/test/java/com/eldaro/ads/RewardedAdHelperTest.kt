@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class RewardedAdHelperTest : AppTest() {
-    private fun rewardedEvents() = logged("Answers").map { it.removePrefix("logCustom ") }.filter { it.startsWith("rewarded_ad") }
 
     @Test
     fun aLoadedVideoShownGrantsTheReward() {
@@ -22,7 +21,7 @@ class RewardedAdHelperTest : AppTest() {
         ads.showAd()
         StartApp.runLooper(100)
         assertEquals(listOf(RewardedStatus.NotReady, RewardedStatus.Loaded, RewardedStatus.NotReady, RewardedStatus.Rewarded), statuses)
-        assertEquals(listOf("loaded", "opened", "started", "completed", "rewarded", "closed").map { "rewarded_ad_$it {}" }, rewardedEvents())
+        assertEquals(listOf("loaded", "opened", "started", "completed", "rewarded", "closed").map { "rewarded_ad_$it {}" }, events("rewarded_ad"))
     }
 
     @Test
@@ -36,7 +35,7 @@ class RewardedAdHelperTest : AppTest() {
         ads.showAd()
         StartApp.runLooper(100)
         assertEquals(RewardedStatus.Failed, ads.status.value)
-        assertEquals(listOf("rewarded_ad_failed {ad_failed_reason=ERROR_CODE_NETWORK_ERROR}"), rewardedEvents())
+        assertEquals(listOf("rewarded_ad_failed {ad_failed_reason=ERROR_CODE_NETWORK_ERROR}"), events("rewarded_ad"))
         setNetwork(true)
         ads.loadRewardedVideoAd()
         StartApp.runLooper(100)

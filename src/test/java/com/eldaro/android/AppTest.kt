@@ -61,6 +61,16 @@ abstract class AppTest {
         FirebaseRemoteConfig.getInstance().activateFetched()
     }
 
+    /**
+     * The remote config server answers with [json] from now on, to the app's own next fetch:
+     * nothing is fetched here, and the fetch cache (which useRemoteConfig fills) is expired.
+     */
+    fun serveRemoteConfig(json: String) {
+        System.setProperty("stubs.remoteconfig.file", tempFile("remote", json).path)
+        FirebaseRemoteConfig::class.java.getDeclaredField("lastFetchMillis").apply { isAccessible = true }
+                .setLong(FirebaseRemoteConfig.getInstance(), 0)
+    }
+
     /** Firestore's collections from now on; null leaves a collection unreadable. */
     fun useFirestore(servers: String?, disallowedApps: String? = "{}") {
         val dir = tempFile("firestore", null)
@@ -87,6 +97,9 @@ abstract class AppTest {
     }
 
     fun logged(tag: String): List<String> = ShadowLog.getLogsForTag(tag).map { it.msg }
+
+    /** The analytics events logged so far whose names start with [prefix]. */
+    fun events(prefix: String): List<String> = logged("Answers").map { it.removePrefix("logCustom ") }.filter { it.startsWith(prefix) }
 
     private fun tempFile(prefix: String, text: String?): File =
             File.createTempFile(prefix, if (text == null) "" else ".json").apply {

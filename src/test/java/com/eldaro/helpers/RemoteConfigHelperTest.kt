@@ -2,7 +2,6 @@ package com.eldaro.helpers
 
 import com.eldaro.android.AppTest
 import com.eldaro.android.StartApp
-import com.eldaro.android.serveRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

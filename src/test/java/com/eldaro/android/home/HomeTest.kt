@@ -17,12 +17,11 @@ import android.view.Gravity
 import android.widget.ImageButton
 import android.widget.TextView
 import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.eldaro.android.AppTest
 import com.eldaro.android.R
 import com.eldaro.android.StartApp
 import com.eldaro.android.downloadapp.DownloadAppActivity
-import com.eldaro.android.materialDialogs
-import com.eldaro.android.serveRemoteConfig
 import com.eldaro.android.update.UpdateActivity
 import com.eldaro.injection.preferences.VpnPreferences
 import org.junit.Assert.assertEquals
@@ -51,6 +50,9 @@ class HomeTest : AppTest() {
         window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The app's own dialogs shown so far (the Play services check shows platform AlertDialogs). */
+    private fun materialDialogs(): List<MaterialDialog> = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>()
 
     private fun HomeActivity.started(): Intent = shadowOf(this).nextStartedActivity
 

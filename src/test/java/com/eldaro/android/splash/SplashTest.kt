@@ -9,7 +9,6 @@ import com.eldaro.android.AppTest
 import com.eldaro.android.R
 import com.eldaro.android.StartApp
 import com.eldaro.android.home.HomeActivity
-import com.eldaro.android.serveRemoteConfig
 import com.eldaro.android.termsconditions.TermsConditionsActivity
 import com.eldaro.helpers.RemoteConfigHelper
 import com.eldaro.injection.module.ConnectivityModule
