@@ -302,8 +302,8 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                 // Status is published before selectServer removes the next server, and
                 // currentServer still refers to the failed one at this point.
                 updateStatus(Status.InProgress.OneServerFailed(currentServer))
-                readConfig(selectServer(remainingServers))
                 analytics.sendServerConnectFailEvent(currentServer?.name)
+                readConfig(selectServer(remainingServers))
             }
         }
     }

@@ -120,7 +120,7 @@ class ConnectTest : AppTest() {
         val first = statuses[2].removePrefix("Connecting ")
         val second = if (first == "Paris") "Rome" else "Paris"
         assertEquals(listOf("Disconnected", "FetchingServer", "Connecting $first", "OneServerFailed $first", "Connecting $second", "Failed"), statuses)
-        assertTrue("logCustom server_connect_fail_all {}" in logged("Answers"))
+        assertEquals(listOf("server_connect_fail {name=$first}", "server_connect_fail_all {}"), events("server_connect_fail"))
     }
 
     @Test
