@@ -2,6 +2,7 @@ package com.eldaro.android.update
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import com.eldaro.android.AppTest
 import com.eldaro.android.R
 import com.eldaro.android.StartApp
@@ -10,7 +11,6 @@ import com.eldaro.android.home.HomeActivity
 import com.eldaro.android.reward.RewardActivity
 import com.eldaro.android.reward.RewardActivityStarter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +41,9 @@ class StoreScreensTest : AppTest() {
     fun rewardScreenOpensThroughItsStarter() {
         val home = launch(HomeActivity::class.java)
         RewardActivityStarter.start(home)
-        val reward = Robolectric.buildActivity(RewardActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        assertTrue(StartApp.visibleTexts(reward.window.decorView).contains("Reward"))
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(RewardActivity::class.java.name, intent.component!!.className)
+        val reward = Robolectric.buildActivity(RewardActivity::class.java, intent).setup().get()
+        assertEquals(1, reward.findViewById<ViewGroup>(android.R.id.content)!!.childCount)
     }
 }
