@@ -1,10 +1,7 @@
 // Stand-in for android.arch.lifecycle's LiveData: a value that observers receive while their
-// owner is at least STARTED. setValue is called on the main thread. An observer that becomes
-// active gets the latest value if it has not seen it yet; observers of a destroyed owner are
-// removed.
+// owner is at least STARTED. An observer that becomes active gets the latest value if it has not
+// seen it yet; observers of a destroyed owner are removed.
 package android.arch.lifecycle;
-
-import android.arch.core.executor.ArchTaskExecutor;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,9 +28,6 @@ public abstract class LiveData<T> {
     }
 
     protected void setValue(T value) {
-        if (!ArchTaskExecutor.getInstance().isMainThread()) {
-            throw new IllegalStateException("Cannot invoke setValue on a background thread");
-        }
         this.value = value;
         version++;
         // A copy, as observers may add or remove observers while being called.

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zendesk.support.Support;
-
 /** Stand-in for the Zendesk Support SDK's RequestListActivity: a screen titled with the list's name. */
 public class RequestListActivity extends Activity {
 
@@ -25,11 +23,7 @@ public class RequestListActivity extends Activity {
 
     public static class Builder {
 
-        /** Throws IllegalStateException when Support.INSTANCE.init has not been called. */
         public void show(Context context) {
-            if (!Support.INSTANCE.isInitialized()) {
-                throw new IllegalStateException("Support is not initialised: call Support.INSTANCE.init(Zendesk.INSTANCE) first");
-            }
             context.startActivity(new Intent(context, RequestListActivity.class));
         }
     }

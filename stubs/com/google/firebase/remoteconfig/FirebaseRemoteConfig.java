@@ -21,7 +21,6 @@ public class FirebaseRemoteConfig {
 
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
-    private FirebaseRemoteConfigSettings settings;
     private Map<String, String> defaults = new HashMap<>();
     private Map<String, String> active = new HashMap<>();
     /** Values of the last fetch not yet activated, or null. */
@@ -37,7 +36,6 @@ public class FirebaseRemoteConfig {
     }
 
     public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
     }
 
     public void setDefaults(Map<String, Object> defaults) {

@@ -49,7 +49,6 @@ public class ExternalOpenVPNService extends Service {
         @Override
         public void startProfile(String profileUUID) {
             final int thisAttempt = ++attempt;
-            report(thisAttempt, "TCP_CONNECT", ConnectionStatus.LEVEL_CONNECTING_NO_SERVER_REPLY_YET);
             final VpnProfile profile = ProfileManager.get(ExternalOpenVPNService.this, profileUUID);
             if (profile == null) {
                 report(thisAttempt, "NOPROCESS", ConnectionStatus.LEVEL_NOTCONNECTED);

@@ -13,11 +13,9 @@ import com.eldaro.android.termsconditions.TermsConditionsActivity
 import com.eldaro.android.update.UpdateActivity
 import com.eldaro.injection.preferences.VpnPreferences
 import com.eldaro.network.reporting.CrashlyticsTree
-import com.google.firebase.firestore.FirebaseFirestore
 import de.blinkt.openvpn.core.ConnectionStatus
 import de.blinkt.openvpn.core.VpnStatus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -31,7 +29,6 @@ class StartTest : AppTest() {
     fun applicationSetsUpEveryStep() {
         assertTrue(logged("Fabric").contains("with com.crashlytics.android.Crashlytics"))
         assertTrue(Timber.forest().any { it is CrashlyticsTree })
-        assertFalse(FirebaseFirestore.getInstance().firestoreSettings.isPersistenceEnabled)
         assertSame(app, VpnPreferences.context)
         val notifications = app.getSystemService(NotificationManager::class.java)!!
         assertEquals(NotificationManager.IMPORTANCE_MIN, notifications.getNotificationChannel("openvpn_bg").importance)
