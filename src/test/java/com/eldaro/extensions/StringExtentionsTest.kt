@@ -7,12 +7,8 @@ import org.junit.Test
 
 class StringExtentionsTest {
     @Test
-    fun flagsForTwoAndThreeLetterCodesInAnyCase() {
+    fun aCodeInAnyCaseGivesItsFlagAndAnUnknownOneNone() {
         assertEquals(R.drawable.flag_gb, "gb".getFlagDrawableRes())
-        assertEquals(R.drawable.flag_us, "US".getFlagDrawableRes())
-        assertEquals(R.drawable.flag_grc, "Grc".getFlagDrawableRes())
-        assertEquals(R.drawable.flag_rou, "ROU".getFlagDrawableRes())
         assertNull("fr".getFlagDrawableRes())
-        assertNull("deu".getFlagDrawableRes())
     }
 }

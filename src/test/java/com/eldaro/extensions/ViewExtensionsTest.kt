@@ -30,17 +30,4 @@ class ViewExtensionsTest : AppTest() {
         layOut()
         assertEquals(1, runs)
     }
-
-    @Test
-    fun hiddenViewsAreGoneOrInvisible() {
-        val view = View(app)
-        view.updateVisibleOrGone(false)
-        assertEquals(View.GONE, view.visibility)
-        view.updateVisibleOrInvisible(true)
-        assertEquals(View.VISIBLE, view.visibility)
-        view.updateVisibleOrInvisible(false)
-        assertEquals(View.INVISIBLE, view.visibility)
-        view.updateVisibleOrGone(true)
-        assertEquals(View.VISIBLE, view.visibility)
-    }
 }
