@@ -1,13 +1,14 @@
 package com.eldaro.extensions
 
 import com.eldaro.android.R
+import java.util.Locale
 
 /**
  * Accepts two- and three-letter country codes in any case, e.g. "gb" or "GRC". Codes without a
  * bundled flag return null.
  */
 fun String.getFlagDrawableRes(): Int? {
-    return when(this.toUpperCase())  {
+    return when(this.toUpperCase(Locale.ROOT))  {
         "CA" -> R.drawable.flag_ca
         "DE" -> R.drawable.flag_de
         "GB" -> R.drawable.flag_gb

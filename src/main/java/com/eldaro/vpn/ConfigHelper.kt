@@ -16,8 +16,7 @@ import org.reactivestreams.Subscriber
 
 class ConfigHelper @Inject constructor(@ApplicationContext var applicationContext: Context) {
     fun createConfig(server: ServerEntity): Observable<String> {
-        // The publisher emits a single config string and never calls onComplete, so subscribers
-        // waiting for completion never finish.
+        // The publisher emits a single config string and then completes.
         return Observable.fromPublisher(object : Publisher<String> {
             override fun subscribe(subscriber: Subscriber<in String>) {
                 try {
@@ -28,14 +27,16 @@ class ConfigHelper @Inject constructor(@ApplicationContext var applicationContex
                         inputStreamReader
                     )
                     var mConfig = ""
-                    while (true) {
-                        val line =
-                            bufferedReader.readLine() ?: break
-                        // Each asset line gets a trailing space before the newline, and every line
-                        // is kept, comments included.
-                        mConfig += "$line \n"
+                    bufferedReader.use {
+                        while (true) {
+                            val line =
+                                bufferedReader.readLine() ?: break
+                            // Each asset line gets a trailing space before the newline, and every
+                            // line is kept, comments included.
+                            mConfig += "$line \n"
+                        }
+                        bufferedReader.readLine()
                     }
-                    bufferedReader.readLine()
                     // Server-specific directives are appended after the template, so they come
                     // after any remote or proto line the asset already holds.
                     mConfig += "\nremote " + server.ip + " " + server.port
@@ -46,6 +47,7 @@ class ConfigHelper @Inject constructor(@ApplicationContext var applicationContex
                     mConfig += "\n" + key
                     mConfig += "\n" + tls
                     subscriber.onNext(mConfig)
+                    subscriber.onComplete()
                 } catch (e: Exception) {
                     // Asset open or read failures reach the subscriber as onError instead of
                     // throwing.

@@ -173,7 +173,7 @@ class ConnectFragment : BaseFragment() {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.connect_main_btn)
     fun onClickMainButton() {
         // Any status that is not Ready, including a null status before the first emission, is
         // treated as a cancel or disconnect.

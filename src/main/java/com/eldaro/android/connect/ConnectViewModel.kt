@@ -7,6 +7,7 @@ import com.eldaro.android.core.ConnectionHandler
 import com.eldaro.android.core.Status
 import com.eldaro.helpers.DistinctMutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -23,7 +24,7 @@ class ConnectViewModel @Inject constructor(var connectionHandler: ConnectionHand
     var previousStatus : Status? = null
 
     init {
-        connectionHandler
+        disposables += connectionHandler
                 .observeStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -80,6 +80,12 @@ class ConnectionService : Service(), VpnStatus.StateListener {
         listenForNetworkChanges()
     }
 
+    override fun onDestroy() {
+        networkDisposable?.dispose()
+        unbindService()
+        super.onDestroy()
+    }
+
     override fun onBind(intent: Intent?): IBinder = binder
 
     /**
@@ -129,6 +135,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                         connect(it)
                     }, {
                         Logger.e(it)
+                        updateStatus(Status.Ready.Failed(R.string.something_wrong))
                     })
         }
     }
@@ -150,13 +157,14 @@ class ConnectionService : Service(), VpnStatus.StateListener {
             }
             updateStatus(Status.InProgress.Connecting(currentServer))
             // If the OpenVPN binder is not yet connected, the status still reads Connecting and
-            // the binding is redone; nothing is started for this config.
+            // the binding is redone; onServiceConnected then starts this config.
             if (mService == null) {
                 unbindService()
                 bindService()
             }
         } catch (e: RemoteException) {
             Logger.e(e)
+            connectionFailed()
         }
     }
 
@@ -379,6 +387,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
 
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             this@ConnectionService.mService = IOpenVPNAPIService.Stub.asInterface(service)
+            if (currentStatus is Status.InProgress.Connecting) currentConfig?.let { connect(it) }
         }
 
         override fun onServiceDisconnected(className: ComponentName) {

@@ -23,7 +23,7 @@ class DownloadAppActivity : BaseActivity() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DownloadAppViewModel::class.java)
     }
 
-    @OnClick
+    @OnClick(R.id.download_app_button)
     fun onClickDownloadBtn() {
         openAppPageOnPlayStore()
     }

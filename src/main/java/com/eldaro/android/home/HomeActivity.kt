@@ -91,8 +91,10 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         home_nav_app_version.text = "${getString(R.string.app_name)} v0.9.9"
     }
 
-    // Adds the connect fragment to fragment_container with add() rather than replace().
+    // Adds the connect fragment to fragment_container with add() rather than replace(); after a
+    // recreation the restored fragment is kept instead.
     private fun openConnectFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container, ConnectFragmentStarter.newInstance())
                 .commit()

@@ -26,7 +26,7 @@ class TermsConditionsActivity : BaseActivity() {
         tc_terms_description.makeLinksClickable()
     }
 
-    @OnClick
+    @OnClick(R.id.tc_agree_btn)
     fun onClickAgreeBtn() {
         // The agreement is stored before leaving, so the flag is already set when the home screen
         // starts.

@@ -6,18 +6,17 @@ import com.eldaro.injection.scope.PerActivity
 import com.eldaro.injection.viewmodel.ViewModelKey
 import dagger.Binds
 import dagger.Module
-import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
 @Module
 abstract class TermsConditionsBuilder {
 
     /**
-     * This generates a per-activity subcomponent that injects TermsConditionsActivity, including
-     * the ViewModel factory it reads.
+     * Exposes TermsConditionsActivity as the AppCompatActivity within its per-activity
+     * subcomponent, which ActivityBuilder contributes.
      */
     @PerActivity
-    @ContributesAndroidInjector
+    @Binds
     internal abstract fun activity(activity: TermsConditionsActivity): AppCompatActivity
 
     /**

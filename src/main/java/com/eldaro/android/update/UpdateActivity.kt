@@ -25,7 +25,7 @@ class UpdateActivity : BaseActivity() {
         analytics.sendEvent("app_update_force_shown")
     }
 
-    @OnClick
+    @OnClick(R.id.update_button)
     fun onClickUpdateBtn() {
         // The Play Store page opens before the event is sent, and this screen stays open behind
         // it.

@@ -6,18 +6,17 @@ import com.eldaro.injection.scope.PerActivity
 import com.eldaro.injection.viewmodel.ViewModelKey
 import dagger.Binds
 import dagger.Module
-import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
 @Module
 abstract class UpdateBuilder {
 
     /**
-     * This generates the per-activity injector that fills the analytics field before onCreate
-     * reads it.
+     * Exposes UpdateActivity as the AppCompatActivity within its per-activity subcomponent, which
+     * ActivityBuilder contributes.
      */
     @PerActivity
-    @ContributesAndroidInjector
+    @Binds
     internal abstract fun activity(activity: UpdateActivity): AppCompatActivity
 
     /**

@@ -10,6 +10,7 @@ import com.eldaro.android.AppTest
 import com.eldaro.android.R
 import com.eldaro.android.StartApp
 import com.eldaro.android.core.ConnectionBroadcastReceiver
+import com.eldaro.android.core.Status
 import com.eldaro.android.home.HomeActivity
 import com.eldaro.injection.preferences.VpnPreferences
 import de.blinkt.openvpn.VpnProfile
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 
@@ -81,6 +83,17 @@ class ConnectTest : AppTest() {
         assertEquals(setOf("com.blocked", "org.example.torrentclient"), profile.mAllowedAppsVpn)
         StartApp.runLooper(3000) { "logCustom interstitial_ad_impression {}" in logged("Answers") }
         assertTrue(logged("Answers").containsAll(listOf("logCustom server_connect_success {name=Frankfurt}", "logCustom interstitial_ad_impression {}")))
+    }
+
+    @Test
+    fun aClearedViewModelNoLongerFollowsTheStatus() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val viewModel = controller.get().supportFragmentManager.fragments.filterIsInstance<ConnectFragment>().single().privateField<ConnectViewModel>("viewModel")
+        StartApp.runLooper(200)
+        controller.pause().stop().destroy()
+        connectionService.observeStatus().onNext(Status.InProgress.FetchingServer)
+        StartApp.runLooper(200)
+        assertEquals(Status.Ready.Disconnected, viewModel.status.value)
     }
 
     @Test

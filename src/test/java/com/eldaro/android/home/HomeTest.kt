@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.eldaro.android.AppTest
 import com.eldaro.android.R
 import com.eldaro.android.StartApp
+import com.eldaro.android.connect.ConnectFragment
 import com.eldaro.android.downloadapp.DownloadAppActivity
 import com.eldaro.android.update.UpdateActivity
 import com.eldaro.injection.preferences.VpnPreferences
@@ -28,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -82,6 +84,13 @@ class HomeTest : AppTest() {
         serveRemoteConfig("""{"app_newest_version_code":"17","app_newest_version_name":"1.0.0"}""")
         home.select(R.id.menu_update)
         assertEquals("Version 1.0.0 is available. Update now?", materialDialogs().single().contentView!!.text.toString())
+    }
+
+    @Test
+    fun aRecreatedHomeKeepsItsOneConnectFragment() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup().recreate()
+        StartApp.runLooper(200)
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<ConnectFragment>().size)
     }
 
     @Test
