@@ -9,9 +9,9 @@ import android.net.NetworkInfo
 import android.os.IBinder
 import android.os.RemoteException
 
-import dagger.android.AndroidInjection as ServiceInjector
-import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity as Connectivity
-import timber.log.Timber as Logger
+import dagger.android.AndroidInjection
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity
+import timber.log.Timber
 
 import com.eldaro.analytics.Analytics
 import com.eldaro.android.R
@@ -73,7 +73,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
 
     override fun onCreate() {
         super.onCreate()
-        ServiceInjector.inject(this)
+        AndroidInjection.inject(this)
         // set initial status
         updateStatus(currentStatus)
         bindService()
@@ -134,7 +134,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                         currentConfig = it
                         connect(it)
                     }, {
-                        Logger.e(it)
+                        Timber.e(it)
                         updateStatus(Status.Ready.Failed(R.string.something_wrong))
                     })
         }
@@ -163,7 +163,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                 bindService()
             }
         } catch (e: RemoteException) {
-            Logger.e(e)
+            Timber.e(e)
             connectionFailed()
         }
     }
@@ -254,7 +254,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                 .subscribe({
                     updateNetworkState(it)
                 }, {
-                    Logger.e(it)
+                    Timber.e(it)
                 })
     }
 
@@ -285,18 +285,18 @@ class ConnectionService : Service(), VpnStatus.StateListener {
     }
 
     private fun connectionFailed() {
-        if (Logger.treeCount() > 0) Logger.d("connectionFailed()")
+        if (Timber.treeCount() > 0) Timber.d("connectionFailed()")
         // A config that has connected before is retried up to RECONNECT_ATTEMPTS_MAX times before
         // moving on to another server.
         if (lastConnectedConfig == currentConfig && reconnectAttempts < RECONNECT_ATTEMPTS_MAX) {
-            if (Logger.treeCount() > 0) Logger.d("Trying to reconnect to the last connected server. reconnectAttempts: " + reconnectAttempts)
+            if (Timber.treeCount() > 0) Timber.d("Trying to reconnect to the last connected server. reconnectAttempts: " + reconnectAttempts)
             // The counter is reset only on LEVEL_CONNECTED, so retries accumulate across
             // consecutive failures of the same config.
             reconnectAttempts++
             currentConfig?.let { connect(it) }
         } else {
             if (remainingServers.isEmpty()) {
-                if (Logger.treeCount() > 0) Logger.d("All servers failed")
+                if (Timber.treeCount() > 0) Timber.d("All servers failed")
                 connectRequested = false
                 // The failure reason is read before updateStatus replaces currentStatus, so a
                 // low-quality state is still visible here.
@@ -306,7 +306,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                 }))
                 analytics.sendEvent("server_connect_fail_all")
             } else {
-                if (Logger.treeCount() > 0) Logger.d("Trying to connect to the next server")
+                if (Timber.treeCount() > 0) Timber.d("Trying to connect to the next server")
                 // Status is published before selectServer removes the next server, and
                 // currentServer still refers to the failed one at this point.
                 updateStatus(Status.InProgress.OneServerFailed(currentServer))
@@ -317,7 +317,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
     }
 
     override fun updateState(state: String?, logmessage: String?, localizedResId: Int, level: ConnectionStatus?) {
-        if (Logger.treeCount() > 0) Logger.d("updateState(). status: $level")
+        if (Timber.treeCount() > 0) Timber.d("updateState(). status: $level")
         level?.let {
             when (it) {
                 ConnectionStatus.LEVEL_CONNECTED -> {

@@ -2,13 +2,13 @@ package com.eldaro.android.splash
 
 import android.arch.lifecycle.LiveData
 import android.net.NetworkInfo
-import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity as ConnectivityEvent
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity
 import com.eldaro.android.base.RxAwareViewModel
 import com.eldaro.helpers.DistinctMutableLiveData
 import com.eldaro.helpers.RemoteConfigHelper
 import com.eldaro.helpers.runWithDelayOnMainThread
 import com.eldaro.injection.preferences.VpnPreferences
-import timber.log.Timber as Timber
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -18,7 +18,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class SplashViewModel @Inject constructor(
-    private val connectivityProvider: Provider<@JvmSuppressWildcards Observable<ConnectivityEvent>>,
+    private val connectivityProvider: Provider<@JvmSuppressWildcards Observable<Connectivity>>,
     private val remoteConfigHelper: RemoteConfigHelper
 ) : RxAwareViewModel() {
 
