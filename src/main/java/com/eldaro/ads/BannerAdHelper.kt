@@ -50,7 +50,7 @@ class BannerAdHelper @Inject constructor(private val analytics: Analytics) {
 
         override fun onAdLoaded() {
             flipAnimation()
-            analytics.sendEvent("banner_ad_loaded")
+            analytics.sendEvent(Analytics.Events.BANNER_AD_LOADED)
         }
 
         override fun onAdFailedToLoad(errorCode: Int) {
@@ -60,7 +60,7 @@ class BannerAdHelper @Inject constructor(private val analytics: Analytics) {
         }
 
         override fun onAdOpened() {
-            analytics.sendEvent("banner_ad_opened")
+            analytics.sendEvent(Analytics.Events.BANNER_AD_OPENED)
         }
 
         override fun onAdLeftApplication() {

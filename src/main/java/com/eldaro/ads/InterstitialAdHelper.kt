@@ -179,16 +179,16 @@ class InterstitialAdHelper @Inject constructor(
 
         override fun onAdOpened() {
             if (Timber.treeCount() > 0) Timber.d("onAdOpened")
-            analytics.sendEvent("interstitial_ad_impression")
+            analytics.sendEvent(Analytics.Events.INTERSTITIAL_AD_IMPRESSION)
         }
 
         override fun onAdLeftApplication() {
-            analytics.sendEvent("interstitial_ad_left_app")
+            analytics.sendEvent(Analytics.Events.INTERSTITIAL_AD_LEFT_APP)
             if (Timber.treeCount() > 0) Timber.d("onAdLeftApplication")
         }
 
         override fun onAdClicked() {
-            analytics.sendEvent("interstitial_ad_clicked")
+            analytics.sendEvent(Analytics.Events.INTERSTITIAL_AD_CLICKED)
         }
     }
 

@@ -63,7 +63,7 @@ class RewardedAdHelper @Inject constructor(private val analytics: Analytics) : R
 
     override fun onRewardedVideoAdLoaded() {
         mutableStatus.value = RewardedStatus.Loaded
-        analytics.sendEvent("rewarded_ad_loaded")
+        analytics.sendEvent(Analytics.Events.REWARDED_AD_LOADED)
 
         if (Timber.treeCount() > 0) Timber.d("onRewardedVideoAdLoaded")
     }
@@ -79,31 +79,31 @@ class RewardedAdHelper @Inject constructor(private val analytics: Analytics) : R
         // Rewarded is set here, separate from closing, so observers can grant the reward on this
         // state.
         mutableStatus.value = RewardedStatus.Rewarded
-        analytics.sendEvent("rewarded_ad_rewarded")
+        analytics.sendEvent(Analytics.Events.REWARDED_AD_REWARDED)
 
         if (Timber.treeCount() > 0) Timber.d("onRewarded")
     }
 
     override fun onRewardedVideoAdOpened() {
-        analytics.sendEvent("rewarded_ad_opened")
+        analytics.sendEvent(Analytics.Events.REWARDED_AD_OPENED)
 
         if (Timber.treeCount() > 0) Timber.d("onRewardedVideoAdOpened")
     }
 
     override fun onRewardedVideoAdClosed() {
-        analytics.sendEvent("rewarded_ad_closed")
+        analytics.sendEvent(Analytics.Events.REWARDED_AD_CLOSED)
 
         if (Timber.treeCount() > 0) Timber.d("onRewardedVideoAdClosed")
     }
 
     override fun onRewardedVideoStarted() {
-        analytics.sendEvent("rewarded_ad_started")
+        analytics.sendEvent(Analytics.Events.REWARDED_AD_STARTED)
 
         if (Timber.treeCount() > 0) Timber.d("onRewardedVideoStarted")
     }
 
     override fun onRewardedVideoCompleted() {
-        analytics.sendEvent("rewarded_ad_completed")
+        analytics.sendEvent(Analytics.Events.REWARDED_AD_COMPLETED)
 
         if (Timber.treeCount() > 0) Timber.d("onRewardedVideoCompleted")
     }

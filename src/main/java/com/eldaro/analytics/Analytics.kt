@@ -79,8 +79,8 @@ class Analytics {
 
     fun sendManipulatedApkEvent(method: String) {
         Answers.getInstance().logCustom(CustomEvent(Events.MANIPULATED_APK)
-                .putCustomAttribute("version_name", "0.9.9")
-                .putCustomAttribute("version_code", 16)
+                .putCustomAttribute(Params.VERSION_NAME, "0.9.9")
+                .putCustomAttribute(Params.VERSION_CODE, 16)
                 .putCustomAttribute(Params.METHOD, method))
     }
 
@@ -152,8 +152,7 @@ class Analytics {
     }
 
     /**
-     * Attribute keys shared by the send methods; VERSION_NAME and VERSION_CODE match the literals
-     * used in sendManipulatedApkEvent.
+     * Attribute keys shared by the send methods.
      */
     class Params {
         companion object {

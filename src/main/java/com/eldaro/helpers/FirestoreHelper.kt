@@ -29,7 +29,7 @@ class FirestoreHelper(private val analytics: Analytics) {
 
     // only enabled, non-premium servers are emitted
     fun fetchServers(): Observable<List<ServerEntity>> {
-        analytics.sendEvent("firestore_serverlist_call")
+        analytics.sendEvent(Analytics.Events.FIRESTORE_SERVERLIST_CALL)
         // Each subscription issues a fresh get(), so resubscribing repeats the network call and
         // the analytics event.
         return Observable.fromPublisher { subscriber ->
@@ -52,7 +52,7 @@ class FirestoreHelper(private val analytics: Analytics) {
                         // the stream with an error rather than an empty emission.
                         if (list.isNullOrEmpty()) {
                             subscriber.onError(NullPointerException("server list is empty"))
-                            analytics.sendEvent("firestore_serverlist_empty")
+                            analytics.sendEvent(Analytics.Events.FIRESTORE_SERVERLIST_EMPTY)
                             if (Timber.treeCount() > 0) Timber.d("server list empty.")
                         } else {
                             if (Timber.treeCount() > 0) Timber.d("server list fetched.")

@@ -304,7 +304,7 @@ class ConnectionService : Service(), VpnStatus.StateListener {
                     Status.InProgress.LowQualityInternet -> R.string.low_quality_internet
                     else -> R.string.something_wrong
                 }))
-                analytics.sendEvent("server_connect_fail_all")
+                analytics.sendEvent(Analytics.Events.SERVER_CONNECT_FAIL_All)
             } else {
                 if (Timber.treeCount() > 0) Timber.d("Trying to connect to the next server")
                 // Status is published before selectServer removes the next server, and

@@ -111,19 +111,19 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         R.id.menu_rate_us -> {
             openAppPageOnPlayStore()
             home_drawer_layout.closeDrawers()
-            analytics.sendEvent("click_rate_us")
+            analytics.sendEvent(Analytics.Events.CLICK_RATE_US)
             true
         }
         R.id.menu_support -> {
             zendeskHelper.startRequestListActivity(this)
-            analytics.sendEvent("click_support")
+            analytics.sendEvent(Analytics.Events.CLICK_SUPPORT)
             home_drawer_layout.closeDrawers()
             true
         }
         // Unlike the other items, this leaves the drawer open.
         R.id.menu_update -> {
             updateHelper.forceCheckUpdate(this)
-            analytics.sendEvent("click_update")
+            analytics.sendEvent(Analytics.Events.CLICK_Update)
             true
         }
 

@@ -22,7 +22,7 @@ class UpdateActivity : BaseActivity() {
         setTitle(R.string.app_name)
         // Sent on every onCreate, so a configuration change that recreates the activity sends this
         // event again.
-        analytics.sendEvent("app_update_force_shown")
+        analytics.sendEvent(Analytics.Events.APP_UPDATE_FORCE_SHOWN)
     }
 
     @OnClick(R.id.update_button)
@@ -30,6 +30,6 @@ class UpdateActivity : BaseActivity() {
         // The Play Store page opens before the event is sent, and this screen stays open behind
         // it.
         openAppPageOnPlayStore()
-        analytics.sendEvent("app_update_force_ok")
+        analytics.sendEvent(Analytics.Events.APP_UPDATE_FORCE_OK)
     }
 }
