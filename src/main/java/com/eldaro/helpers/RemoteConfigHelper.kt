@@ -21,11 +21,7 @@ class RemoteConfigHelper {
         const val PARAM_UPDATE_CHECK_PERIOD = "update_check_period"
         const val PARAM_RATE_US_CHECK_PERIOD = "rate_us_check_period"
         const val PARAM_DATABASE_SERVER_EXPIRE_PERIOD_HOURS = "database_servers_expire_period_hours"
-        /**
-         * The key name ends in "days" while the constant says hours; the getter below reads it as
-         * days.
-         */
-        const val PARAM_DATABASE_DISALLOWED_APPS_EXPIRE_PERIOD_HOURS = "database_disallowed_apps_expire_period_days"
+        const val PARAM_DATABASE_DISALLOWED_APPS_EXPIRE_PERIOD_DAYS = "database_disallowed_apps_expire_period_days"
     }
 
     private val remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -49,9 +45,9 @@ class RemoteConfigHelper {
         defaultFetchValues[PARAM_BANNER_ADS_DISABLED] = false
         defaultFetchValues[PARAM_ZENDESK_ENABLED] = false
         defaultFetchValues[PARAM_UPDATE_CHECK_PERIOD] = 7
-        defaultFetchValues[PARAM_RATE_US_CHECK_PERIOD] = 7
+        defaultFetchValues[PARAM_RATE_US_CHECK_PERIOD] = RateUsHelper.DEFAULT_RATE_CHECK_PERIOD
         defaultFetchValues[PARAM_DATABASE_SERVER_EXPIRE_PERIOD_HOURS] = 24
-        defaultFetchValues[PARAM_DATABASE_DISALLOWED_APPS_EXPIRE_PERIOD_HOURS] = 10L
+        defaultFetchValues[PARAM_DATABASE_DISALLOWED_APPS_EXPIRE_PERIOD_DAYS] = DisallowedAppsFetchHelper.DEFAULT_DATABASE_DISALLOWED_APPS_EXPIRE_PERIOD_DAYS
         remoteConfig.setConfigSettings(configSettings)
         remoteConfig.setDefaults(defaultFetchValues)
         // Activates any values left from an earlier fetch so they apply from startup.
@@ -95,6 +91,6 @@ class RemoteConfigHelper {
 
     fun getDatabaseServersExpirePeriodHours(): Long = remoteConfig.getLong(PARAM_DATABASE_SERVER_EXPIRE_PERIOD_HOURS)
 
-    fun getDatabaseDisallowedAppsExpirePeriodDays(): Long = remoteConfig.getLong(PARAM_DATABASE_DISALLOWED_APPS_EXPIRE_PERIOD_HOURS)
+    fun getDatabaseDisallowedAppsExpirePeriodDays(): Long = remoteConfig.getLong(PARAM_DATABASE_DISALLOWED_APPS_EXPIRE_PERIOD_DAYS)
 
 }
