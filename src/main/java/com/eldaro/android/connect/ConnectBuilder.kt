@@ -8,12 +8,12 @@ abstract class ConnectBuilder {
 
     internal abstract fun baseFragment(fragment: ConnectFragment): BaseFragment
 
-    internal abstract fun searchDeviceFragment(): ConnectFragment
+    internal abstract fun connectFragment(): ConnectFragment
 
     /**
      * Registers ConnectViewModel under its own class as key; the key and parameter type match.
      */
     @ViewModelKey(ConnectViewModel::class)
-    abstract fun searchDeviceViewModel(viewModel: ConnectViewModel): ViewModel
+    abstract fun connectViewModel(viewModel: ConnectViewModel): ViewModel
 
 }

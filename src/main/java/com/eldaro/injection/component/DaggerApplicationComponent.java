@@ -20,7 +20,7 @@ import com.eldaro.analytics.Analytics;
 import com.eldaro.android.BaseApplication;
 import com.eldaro.android.base.BaseActivity_MembersInjector;
 import com.eldaro.android.base.BaseFragment_MembersInjector;
-import com.eldaro.android.connect.ConnectBuilder_SearchDeviceFragment$Yes_VPN_v0_9_9_productionRelease;
+import com.eldaro.android.connect.ConnectBuilder_ConnectFragment$Yes_VPN_v0_9_9_productionRelease;
 import com.eldaro.android.connect.ConnectFragment;
 import com.eldaro.android.connect.ConnectFragment_MembersInjector;
 import com.eldaro.android.connect.ConnectViewModel;
@@ -587,7 +587,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider<ZendeskHelper> zendeskHelperProvider;
 
-    private Provider<ConnectBuilder_SearchDeviceFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent.Builder>
+    private Provider<ConnectBuilder_ConnectFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent.Builder>
         connectFragmentSubcomponentBuilderProvider;
 
     private HomeActivitySubcomponentImpl(HomeActivitySubcomponentBuilder builder) {
@@ -624,9 +624,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private void initialize(final HomeActivitySubcomponentBuilder builder) {
       this.connectFragmentSubcomponentBuilderProvider =
-          new Provider<ConnectBuilder_SearchDeviceFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent.Builder>() {
+          new Provider<ConnectBuilder_ConnectFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent.Builder>() {
             @Override
-            public ConnectBuilder_SearchDeviceFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent.Builder get() {
+            public ConnectBuilder_ConnectFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent.Builder get() {
               return new ConnectFragmentSubcomponentBuilder();
             }
           };
@@ -687,11 +687,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private final class ConnectFragmentSubcomponentBuilder
-        extends ConnectBuilder_SearchDeviceFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent.Builder {
+        extends ConnectBuilder_ConnectFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent.Builder {
       private ConnectFragment seedInstance;
 
       @Override
-      public ConnectBuilder_SearchDeviceFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent build() {
+      public ConnectBuilder_ConnectFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               ConnectFragment.class.getCanonicalName() + " must be set");
@@ -706,7 +706,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private final class ConnectFragmentSubcomponentImpl
-        implements ConnectBuilder_SearchDeviceFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent {
+        implements ConnectBuilder_ConnectFragment$Yes_VPN_v0_9_9_productionRelease.ConnectFragmentSubcomponent {
       /**
        * The builder is used only for its null check. The fragment subcomponent keeps no state of
        * its own and reads everything from its host.

@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 /**
  * Binds the injector factory of the {@link ConnectFragment} subcomponent.
  */
-public abstract class ConnectBuilder_SearchDeviceFragment$Yes_VPN_v0_9_9_productionRelease {
+public abstract class ConnectBuilder_ConnectFragment$Yes_VPN_v0_9_9_productionRelease {
 
   /**
    * Subcomponent whose builder produces the injector for ConnectFragment.
@@ -25,5 +25,5 @@ public abstract class ConnectBuilder_SearchDeviceFragment$Yes_VPN_v0_9_9_product
   /**
    * Private constructor: this holder is never instantiated.
    */
-  private ConnectBuilder_SearchDeviceFragment$Yes_VPN_v0_9_9_productionRelease() {}
+  private ConnectBuilder_ConnectFragment$Yes_VPN_v0_9_9_productionRelease() {}
 }
