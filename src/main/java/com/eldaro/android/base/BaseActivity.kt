@@ -53,7 +53,7 @@ abstract class BaseActivity : dagger.android.support.DaggerAppCompatActivity() {
         ButterKnife.bind(this)
         ActivityStarter.fill(this)
         // A layout without a view at toolbarId gives null, and the action bar is then left unset.
-        setupToolbar(findViewById(toolbarId) as Toolbar?)
+        setupToolbar(findViewById<Toolbar>(toolbarId))
     }
 
     private fun setupToolbar(toolbar: Toolbar?) {
