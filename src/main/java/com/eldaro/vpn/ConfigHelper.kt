@@ -35,7 +35,6 @@ class ConfigHelper @Inject constructor(@ApplicationContext var applicationContex
                             // line is kept, comments included.
                             mConfig += "$line \n"
                         }
-                        bufferedReader.readLine()
                     }
                     // Server-specific directives are appended after the template, so they come
                     // after any remote or proto line the asset already holds.

@@ -208,14 +208,12 @@ class ConnectionService : Service(), VpnStatus.StateListener {
             }
         }
 
-        val r = if (serverToGo != null) {
+        return if (serverToGo != null) {
             remainingServers.remove(serverToGo)
             serverToGo
         } else {
             remainingServers.removeAt(0)
         }
-
-        return r
     }
 
     /**

@@ -13,8 +13,7 @@ import kotlinx.android.synthetic.main.activity_terms_conditions.*
 @MakeActivityStarter
 class TermsConditionsActivity : BaseActivity() {
 
-    private val layoutResource = R.layout.activity_terms_conditions
-    override fun getLayoutResource() = layoutResource
+    override fun getLayoutResource() = R.layout.activity_terms_conditions
 
     private lateinit var viewModel: TermsConditionsViewModel
 

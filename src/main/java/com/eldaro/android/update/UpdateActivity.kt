@@ -12,8 +12,7 @@ import javax.inject.Inject
 @MakeActivityStarter
 class UpdateActivity : BaseActivity() {
 
-    private val layoutResource = R.layout.activity_update
-    override fun getLayoutResource() = layoutResource
+    override fun getLayoutResource() = R.layout.activity_update
 
     @Inject lateinit var analytics: Analytics
 
