@@ -5,6 +5,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
+import com.google.android.gms.common.GoogleApiAvailability
+
 import com.eldaro.android.downloadapp.DownloadAppActivityStarter
 import com.eldaro.android.home.HomeActivityStarter
 import com.eldaro.android.termsconditions.TermsConditionsActivityStarter
@@ -49,13 +51,13 @@ fun Activity.openAppPageOnPlayStore() {
  */
 fun Activity.openPlayServicesPageOnPlayStore() {
     val intent = Intent(Intent.ACTION_VIEW)
-    intent.data = Uri.parse("market://details?id=" + "com.google.android.gms")
+    intent.data = Uri.parse("market://details?id=" + GoogleApiAvailability.GOOGLE_PLAY_SERVICES_PACKAGE)
     try {
         startActivity(intent)
     } catch (e: ActivityNotFoundException) {
         Timber.e(e)
         // No store app installed, fall back to the browser
-        openWebPage("http://play.google.com/store/apps/details?id=" + "com.google.android.gms")
+        openWebPage("http://play.google.com/store/apps/details?id=" + GoogleApiAvailability.GOOGLE_PLAY_SERVICES_PACKAGE)
     }
 }
 
