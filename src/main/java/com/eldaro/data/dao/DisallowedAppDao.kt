@@ -24,7 +24,7 @@ abstract class DisallowedAppDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    abstract fun insertAll(comments: List<DisallowedAppEntity>)
+    abstract fun insertAll(disallowedAppEntities: List<DisallowedAppEntity>)
 
     /**
      * Removes every row in the table. An empty table is left as it is.

@@ -23,7 +23,7 @@ abstract class ServerDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    abstract fun insertAll(comments: List<ServerEntity>)
+    abstract fun insertAll(serverEntities: List<ServerEntity>)
 
     @Query("DELETE FROM servers")
     @Transaction
