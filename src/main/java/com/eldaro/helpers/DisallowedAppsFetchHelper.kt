@@ -93,7 +93,7 @@ class DisallowedAppsFetchHelper @Inject constructor(
                 })
     }
 
-    private fun mixListWithInstalledApps(disallowedApps: List<DisallowedAppEntity>?, publisher: Subscriber<in List<String>>) {
+    private fun mixListWithInstalledApps(disallowedApps: List<DisallowedAppEntity>?, subscriber: Subscriber<in List<String>>) {
         val disallowedAppsPackageNames: List<String> = disallowedApps?.mapNotNull { entity -> entity.packageName } ?: emptyList()
         val packageManager = applicationContext.packageManager
 
@@ -111,7 +111,7 @@ class DisallowedAppsFetchHelper @Inject constructor(
         val disallowedAppsWithTorrents = list.mapNotNull { it.packageName }.toMutableList()
 
         // installed apps that are disallowed or look like torrent clients
-        publisher.onNext(disallowedAppsWithTorrents)
+        subscriber.onNext(disallowedAppsWithTorrents)
     }
 
     @SuppressLint("CheckResult")
